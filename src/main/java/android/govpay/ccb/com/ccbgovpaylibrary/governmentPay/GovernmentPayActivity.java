@@ -1,0 +1,3 @@
+package android.govpay.ccb.com.ccbgovpaylibrary.governmentPay;
+
+public class GovernmentPayActivity {}

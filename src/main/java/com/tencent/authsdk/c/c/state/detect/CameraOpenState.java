@@ -1,0 +1,17 @@
+package com.tencent.authsdk.c.c.state.detect;
+
+/**
+ * First state of a detection run; moves on to opening the camera preview.
+ */
+public class CameraOpenState extends DetectState {
+
+
+    public CameraOpenState(DetectorMachine machine) {
+        super(machine);
+    }
+
+    @Override
+    public void onEnter() {
+        getDetector().setState(new CameraPreviewState(this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.tencent.authsdk.c.c.state.detect;
+
+class EnterDetectTask implements Runnable {
+    final PreviewState previewState;
+
+    EnterDetectTask(PreviewState previewState) {
+        this.previewState = previewState;
+    }
+
+    @Override
+    public void run() {
+        previewState.getDetector().getListener().onDetectStart();
+    }
+}

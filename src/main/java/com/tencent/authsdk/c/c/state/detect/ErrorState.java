@@ -1,0 +1,22 @@
+package com.tencent.authsdk.c.c.state.detect;
+
+import com.tencent.authsdk.c.c.state.State;
+
+/**
+ * Reports an error code to the listener.
+ */
+public class ErrorState extends DetectState {
+
+    private int errorCode;
+
+    public ErrorState(int errorCode, State state) {
+        super(state);
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public void run() {
+        getDetector().getListener().onError(errorCode);
+    }
+
+}

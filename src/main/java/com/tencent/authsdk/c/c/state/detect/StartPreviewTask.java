@@ -1,0 +1,14 @@
+package com.tencent.authsdk.c.c.state.detect;
+
+class StartPreviewTask implements Runnable {
+    final PreviewState previewState;
+
+    StartPreviewTask(PreviewState previewState) {
+        this.previewState = previewState;
+    }
+
+    @Override
+    public void run() {
+        previewState.getDetector().getListener().onActionDone();
+    }
+}

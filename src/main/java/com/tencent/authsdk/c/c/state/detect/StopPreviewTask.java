@@ -1,0 +1,14 @@
+package com.tencent.authsdk.c.c.state.detect;
+
+class StopPreviewTask implements Runnable {
+    final PreviewState previewState;
+
+    StopPreviewTask(PreviewState previewState) {
+        this.previewState = previewState;
+    }
+
+    @Override
+    public void run() {
+        previewState.getDetector().getListener().onStopped();
+    }
+}

@@ -1,0 +1,4 @@
+package com.tencent.authsdk.camera2;
+
+class UnusedCameraHolder {
+}

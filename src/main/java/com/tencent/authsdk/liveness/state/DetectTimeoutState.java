@@ -1,0 +1,51 @@
+package com.tencent.authsdk.liveness.state;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.camera2.CameraManager;
+
+public class DetectTimeoutState extends BaseLiveState implements Handler.Callback {
+
+    private Handler handler;
+
+    public DetectTimeoutState(State parentState) {
+        super(parentState);
+        initHandler();
+    }
+
+    public void initHandler() {
+        handler = new Handler(this);
+    }
+
+    @Override
+    public void onEnter() {
+        handler.sendEmptyMessageDelayed(300, 1000);
+    }
+
+    @Override
+    public void onExit() {
+        handler.removeMessages(300);
+        if(!getMachine2().isDetecting()) {
+            CameraManager.getInstance().release();
+        }
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what == 300) {
+            if (getMachine2().isSdkReady()) {
+                getMachine2().setState(new PreviewDetectState(DetectTimeoutState.this));
+            } else {
+                handler.sendEmptyMessageDelayed(300, 1000);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void run() {
+        getMachine2().getCallback().onTimeoutCheck();
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.authsdk.liveness.state;
+
+import com.tencent.authsdk.c.c.state.State;
+
+public class ErrorMessageState extends BaseLiveState {
+    private String message;
+
+    public ErrorMessageState(String message, State state) {
+        super(state);
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        getMachine2().getCallback().onErrorMessage(message);
+    }
+}

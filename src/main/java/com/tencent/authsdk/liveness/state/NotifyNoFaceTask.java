@@ -1,0 +1,13 @@
+package com.tencent.authsdk.liveness.state;
+
+class NotifyNoFaceTask implements Runnable {
+    final PreviewDetectState state;
+    NotifyNoFaceTask(PreviewDetectState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        state.getMachine2().getCallback().onNoFace();
+    }
+}

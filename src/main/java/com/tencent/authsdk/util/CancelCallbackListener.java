@@ -1,0 +1,18 @@
+package com.tencent.authsdk.util;
+
+import android.content.DialogInterface;
+
+import com.tencent.authsdk.model.dialog.ButtonCallback;
+
+final class CancelCallbackListener implements DialogInterface.OnCancelListener {
+    final ButtonCallback callback;
+
+    CancelCallbackListener(ButtonCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        this.callback.onCancel();
+    }
+}

@@ -1,0 +1,24 @@
+package com.tencent.authsdk.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.tencent.authsdk.model.dialog.ButtonCallback;
+
+final class NegativeClickListener implements View.OnClickListener {
+    final ButtonCallback callback;
+    final Dialog dialog;
+
+    NegativeClickListener(ButtonCallback callback, Dialog dialog) {
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.callback != null) {
+            this.callback.onNegative();
+            this.dialog.dismiss();
+        }
+    }
+}
