@@ -65,16 +65,16 @@ public class TRequestPromise extends TPromise{
             if(param.getFiles() != null && !param.getFiles().isEmpty()){
                 String result = HttpRequestHelper.postFile(url, param, true);
                 SuperLog.e("result " + result);
-                MainHandler.post(() -> {resolve(result);});
+                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else
             if(requestType == RequestType.Get){
                 String result = HttpRequestHelper.getHtml(url, param, true);
                 SuperLog.e("GetResult " + result);
-                MainHandler.post(() -> {resolve(result);});
+                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else if(requestType == RequestType.Post){
                 String result = HttpRequestHelper.postHtml(url, param, true);
                 SuperLog.e("PostResult " + result);
-                MainHandler.post(() -> {resolve(result);});
+                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else{
                 MainHandler.post(() -> {reject(new RuntimeException("无请求类型RequestType，请选择Get或者Post"));});
             }

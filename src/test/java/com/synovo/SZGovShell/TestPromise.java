@@ -3,6 +3,8 @@ package com.synovo.SZGovShell;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableMap;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /** The host's part: records what a module settled its promise with, as React Native's bridge would receive it. */
 public class TestPromise implements Promise {
     public Object value;
@@ -10,6 +12,15 @@ public class TestPromise implements Promise {
     public String message;
     public Throwable error;
     public int settled;
+
+    /** Waits, running the main looper, until a module's background work has settled the promise. */
+    public TestPromise await() throws InterruptedException {
+        for (int i = 0; i < 200 && settled == 0; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return this;
+    }
 
     @Override public void resolve(Object v) { value = v; settled++; }
     @Override public void reject(String c, String m) { reject(c, m, null, null); }
