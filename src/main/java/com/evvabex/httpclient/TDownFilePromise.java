@@ -86,6 +86,7 @@ public class TDownFilePromise extends TPromise implements ProgressResponseListen
     public void onError(Exception e) {
         AttrGet.showToast(errorMsg);
         e.printStackTrace();
+        AttrGet.postMain(() -> reject(e));
     }
 
     public static abstract class OnFileDownResolve extends OnResolve<String> {

@@ -24,7 +24,6 @@ import java.io.File;
  * app数据包升级
  */
 public class AppUpdateHelper {
-    private static final String BUNDLE_TEST_URL = "http://203.0.113.22:10105/raw/RN/RNTestUploadBundle.git/master/bundle.zip";
     private static String BUNDLE_ZIP_NAME = "patches.zip";
     private static final String BUNDLE_FOLDER_NAME = "patches";
 
@@ -66,7 +65,7 @@ public class AppUpdateHelper {
                     ConfirmDialog.ConfirmDialogType.OneBtn
                 ),dialog -> {
                     dialog.dismiss();
-                    uploadBundle(BUNDLE_TEST_URL,BUNDLE_ZIP_NAME,BUNDLE_FOLDER_NAME).then(new TPromise.OnResolve() {
+                    uploadBundle(AttrGet.getMetaData("BUNDLE_URL"),BUNDLE_ZIP_NAME,BUNDLE_FOLDER_NAME).then(new TPromise.OnResolve() {
                         @Override
                         public Object onResolve(Object o) {
                             // 记录版本并重新加载应用
@@ -90,6 +89,7 @@ public class AppUpdateHelper {
         return TDownFilePromise
             .get(path,"/" + fileName)
             .setErrorMsg("更新失败")
+            .setResponseListener(processBean -> SuperLog.e("下载进度" + processBean.getProcessPercent()))
             .then(new TDownFilePromise.OnFileDownResolve(){
                 @Override
                 public Object onResolve(String result) {

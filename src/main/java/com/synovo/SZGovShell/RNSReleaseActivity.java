@@ -1,0 +1,27 @@
+package com.synovo.SZGovShell;
+
+import com.evvabex.rncore.RNNative.RNPackage.RNPackage;
+import com.evvabex.rncore.RNReleaseActivity;
+import com.facebook.react.ReactPackage;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 应用入口：加载热更新下载到files/patches的bundle，没有时加载assets中的bundle
+ */
+public class RNSReleaseActivity extends RNReleaseActivity {
+    private static final String BUNDLE_NAME = "index.android.bundle";
+
+    @Override
+    protected List<ReactPackage> getPackages() {
+        return Arrays.<ReactPackage>asList(new RNPackage());
+    }
+
+    @Override
+    protected String getJSBundleFile() {
+        File patch = new File(getFilesDir(), "patches/" + BUNDLE_NAME);
+        return patch.exists() ? patch.getPath() : "assets://" + BUNDLE_NAME;
+    }
+}
