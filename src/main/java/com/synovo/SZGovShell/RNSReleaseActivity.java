@@ -1,5 +1,6 @@
 package com.synovo.SZGovShell;
 
+import com.evvabex.baidumap.RNNative.RNPackage.BaiDuMapPackage;
 import com.evvabex.rncore.RNNative.RNPackage.RNPackage;
 import com.evvabex.rncore.RNReleaseActivity;
 import com.facebook.react.ReactPackage;
@@ -16,7 +17,7 @@ public class RNSReleaseActivity extends RNReleaseActivity {
 
     @Override
     protected List<ReactPackage> getPackages() {
-        return Arrays.<ReactPackage>asList(new RNPackage());
+        return Arrays.<ReactPackage>asList(new RNPackage(), new BaiDuMapPackage(this));
     }
 
     @Override
