@@ -1,8 +1,12 @@
 package com.synovo.SZGovShell;
 
+import android.os.Bundle;
+
 import com.evvabex.baidumap.RNNative.RNPackage.BaiDuMapPackage;
+import com.evvabex.jpush.JHelper;
 import com.evvabex.rncore.RNNative.RNPackage.RNPackage;
 import com.evvabex.rncore.RNReleaseActivity;
+import com.evvabex.share.RNNative.RNPackage.SharePackage;
 import com.facebook.react.ReactPackage;
 
 import java.io.File;
@@ -16,8 +20,15 @@ public class RNSReleaseActivity extends RNReleaseActivity {
     private static final String BUNDLE_NAME = "index.android.bundle";
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 注册推送
+        JHelper.jRegister(this);
+    }
+
+    @Override
     protected List<ReactPackage> getPackages() {
-        return Arrays.<ReactPackage>asList(new RNPackage(), new BaiDuMapPackage(this));
+        return Arrays.<ReactPackage>asList(new RNPackage(), new SharePackage(), new BaiDuMapPackage(this));
     }
 
     @Override

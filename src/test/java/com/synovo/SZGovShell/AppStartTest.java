@@ -87,7 +87,7 @@ public class AppStartTest {
         assertTrue(root.getReactInstanceManager().getDevSupportManager() instanceof DisabledDevSupportManager);
         List<String> packages = new ArrayList<>();
         for (Object p : (List<?>) field(root.getReactInstanceManager(), "mPackages")) packages.add(p.getClass().getSimpleName());
-        assertTrue(packages.containsAll(List.of("MainReactPackage", "APPUpdatePackage", "RNPackage", "BaiDuMapPackage")));
+        assertTrue(packages.containsAll(List.of("MainReactPackage", "APPUpdatePackage", "RNPackage", "SharePackage", "BaiDuMapPackage")));
         assertEquals(activity, AttrGet.getContext());
     }
 
