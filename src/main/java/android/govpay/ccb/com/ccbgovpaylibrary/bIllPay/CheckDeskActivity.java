@@ -71,10 +71,10 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		PayApplication.getInstance().addActivity(this);
 		setContentView(R.layout.check_dest_layout);
-		RelativeLayout rl_head = (RelativeLayout) findViewById(R.id_2.main_layout);
+		RelativeLayout rl_head = (RelativeLayout) findViewById(R.id.main_layout);
 		rl_head.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
 		
-		TextView ib_back = (TextView) findViewById(R.id_2.ib_back);
+		TextView ib_back = (TextView) findViewById(R.id.ib_back);
 		ib_back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -88,10 +88,10 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		Py_Ordr_No = getIntent().getStringExtra("Py_Ordr_No");
 		PayDataCenter.getInstance().setPy_Ordr_No(Py_Ordr_No);
 
-		app_pay_layout = (LinearLayout) findViewById(R.id_2.app_pay_layout);
-		wechart_pay_layout = (LinearLayout) findViewById(R.id_2.wechart_pay_layout);
-		appli_pay_layout = (LinearLayout) findViewById(R.id_2.appli_pay_layout);
-		unit_pay_layout = (LinearLayout) findViewById(R.id_2.unit_pay_layout);
+		app_pay_layout = (LinearLayout) findViewById(R.id.app_pay_layout);
+		wechart_pay_layout = (LinearLayout) findViewById(R.id.wechart_pay_layout);
+		appli_pay_layout = (LinearLayout) findViewById(R.id.appli_pay_layout);
+		unit_pay_layout = (LinearLayout) findViewById(R.id.unit_pay_layout);
 		
 		CcbPayUtil.getInstance().setmContext(this);
 		
@@ -108,7 +108,7 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		});
 
 		setTitle("收银台");
-		next = (Button) findViewById(R.id_2.next);
+		next = (Button) findViewById(R.id.next);
 		next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -153,33 +153,33 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 	private CcbPayResultListener listener;
 	private String Ip;
 	private void initView() {
-		ccbapp_RG = (RadioGroup) findViewById(R.id_2.ccbapp_RG);
-		ccbapp_RB = (RadioButton) findViewById(R.id_2.ccbapp_RB);
+		ccbapp_RG = (RadioGroup) findViewById(R.id.ccbapp_RG);
+		ccbapp_RB = (RadioButton) findViewById(R.id.ccbapp_RB);
 		ccbapp_RB.setOnClickListener(this);
 
-		ccbUnion_RG = (RadioGroup) findViewById(R.id_2.ccbUnion_RG);
-		ccbUnion_RB = (RadioButton) findViewById(R.id_2.ccbUnion_RB);
+		ccbUnion_RG = (RadioGroup) findViewById(R.id.ccbUnion_RG);
+		ccbUnion_RB = (RadioButton) findViewById(R.id.ccbUnion_RB);
 		ccbUnion_RB.setOnClickListener(this);
 
-		ccb_RG = (RadioGroup) findViewById(R.id_2.ccb_RG);
-		ccb_RB = (RadioButton) findViewById(R.id_2.ccb_RB);
+		ccb_RG = (RadioGroup) findViewById(R.id.ccb_RG);
+		ccb_RB = (RadioButton) findViewById(R.id.ccb_RB);
 		ccb_RB.setOnClickListener(this);
 
-		alipay_RG = (RadioGroup) findViewById(R.id_2.alipay_RG);
-		alipay_RB = (RadioButton) findViewById(R.id_2.alipay_RB);
+		alipay_RG = (RadioGroup) findViewById(R.id.alipay_RG);
+		alipay_RB = (RadioButton) findViewById(R.id.alipay_RB);
 		alipay_RB.setOnClickListener(this);
 
-		wechart_RG = (RadioGroup) findViewById(R.id_2.wechart_RG);
-		wechart_RB = (RadioButton) findViewById(R.id_2.wechart_RB);
+		wechart_RG = (RadioGroup) findViewById(R.id.wechart_RG);
+		wechart_RB = (RadioButton) findViewById(R.id.wechart_RB);
 		wechart_RB.setOnClickListener(this);
 
-		detail_btn = (TextView) findViewById(R.id_2.detail_btn);
+		detail_btn = (TextView) findViewById(R.id.detail_btn);
 		detail_btn.setOnClickListener(this);
 
-		amount_tv = (TextView) findViewById(R.id_2.amount_tv);
-		zhonglei_tv = (TextView) findViewById(R.id_2.zhonglei_tv);
-		message_tv = (TextView) findViewById(R.id_2.message_tv);
-		number_tv = (TextView) findViewById(R.id_2.number_tv);
+		amount_tv = (TextView) findViewById(R.id.amount_tv);
+		zhonglei_tv = (TextView) findViewById(R.id.zhonglei_tv);
+		message_tv = (TextView) findViewById(R.id.message_tv);
+		number_tv = (TextView) findViewById(R.id.number_tv);
 
 		CcbPayUtil.getInstance().showLoadingDialog();
 		httprequestDetail() ;
@@ -188,32 +188,32 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id_2.ccbapp_RB) {
+		if (id == R.id.ccbapp_RB) {
 			ccbUnion_RG.clearCheck();
 			ccb_RG.clearCheck();
 			alipay_RG.clearCheck();
 			wechart_RG.clearCheck();
-		} else if (id == R.id_2.ccbUnion_RB) {
+		} else if (id == R.id.ccbUnion_RB) {
 			ccbapp_RG.clearCheck();
 			ccb_RG.clearCheck();
 			alipay_RG.clearCheck();
 			wechart_RG.clearCheck();
-		} else if (id == R.id_2.ccb_RB) {
+		} else if (id == R.id.ccb_RB) {
 			ccbUnion_RG.clearCheck();
 			alipay_RG.clearCheck();
 			wechart_RG.clearCheck();
 			ccbapp_RG.clearCheck();
-		} else if (id == R.id_2.alipay_RB) {
+		} else if (id == R.id.alipay_RB) {
 			ccbUnion_RG.clearCheck();
 			ccb_RG.clearCheck();
 			wechart_RG.clearCheck();
 			ccbapp_RG.clearCheck();
-		} else if (id == R.id_2.wechart_RB) {
+		} else if (id == R.id.wechart_RB) {
 			ccbUnion_RG.clearCheck();
 			ccb_RG.clearCheck();
 			alipay_RG.clearCheck();
 			ccbapp_RG.clearCheck();
-		} else if (id == R.id_2.detail_btn) {
+		} else if (id == R.id.detail_btn) {
 			Intent intent = new Intent();
 			intent.putExtra("amount", isNullChange(arrayList.get(0).getFee_Itm_Prj_Amt().toString()));
 			intent.putExtra("unit", isNullChange(arrayList.get(0).getRvPyUnt_Nm().toString()));
