@@ -1,6 +1,7 @@
 package com.synovo.SZGovShell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.evvabex.database.CacheProvider;
 import com.evvabex.framework.R;
 import com.evvabex.httpclient.TDownFilePromise;
+import com.evvabex.httpclient.helper.ZipHelper;
 import com.evvabex.rncore.helper.AppUpdateHelper;
 
 import org.junit.After;
@@ -85,6 +87,20 @@ public class BundleUpdateTest {
         String bundle = reloaded.getJSBundleFile();
         assertEquals(new File(activity.getFilesDir(), "patches/index.android.bundle").getPath(), bundle);
         assertEquals("var app = 2;", new String(Files.readAllBytes(Paths.get(bundle))));
+    }
+
+    @Test
+    public void zipEntriesThatWouldLandOutsideThePatchFolderAreSkipped() throws Exception {
+        File dir = Files.createTempDirectory("patches").toFile();
+        File zip = new File(dir.getParentFile(), dir.getName() + ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("../" + dir.getName() + "-evil.js"));
+            out.putNextEntry(new ZipEntry("js/ok.js"));
+            out.write(1);
+        }
+        new ZipHelper().deCompression(zip.getPath(), dir.getPath());
+        assertTrue(new File(dir, "js/ok.js").exists());
+        assertFalse(new File(dir.getParentFile(), dir.getName() + "-evil.js").exists());
     }
 
     @Test

@@ -111,12 +111,17 @@ public class PayFlowTest {
         waitFor(() -> bill.findViewById(R.id.accountNum) != null && text(bill, R.id.tv_title).equals("水费"));
         assertEquals("水费", text(bill, R.id.tv_title));
 
+        bill.findViewById(R.id.next).performClick();
+        assertEquals("请选择缴费单位", dialogMessage());
         bill.findViewById(R.id.chose_company_arrow).performClick();
         answer(bill, SelectPopupWindowsActivity.class, popup -> {
             ListView list = (ListView) ((ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0);
             list.performItemClick(null, 2, 2);
         });
         assertEquals("长沙市水务局", text(bill, R.id.company_text));
+        ((EditText) bill.findViewById(R.id.accountNum)).setText("12345");
+        bill.findViewById(R.id.next).performClick();
+        assertEquals("您输入的缴费号码有误", dialogMessage());
         bill.findViewById(R.id.select_account).performClick();
         answer(bill, AccountManagerActivity.class, accounts -> {
             ListView list = accounts.findViewById(R.id.account_listview);

@@ -3,7 +3,6 @@ package android.govpay.ccb.com.ccbgovpaylibrary.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.govpay.ccb.com.ccbgovpaylibrary.R;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
