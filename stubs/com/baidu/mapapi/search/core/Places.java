@@ -37,24 +37,34 @@ public class Places {
         return province + city + district + street + streetNumber;
     }
 
-    public static List<Places> all() {
-        List<Places> places = new ArrayList<>();
+    private static List<Places> places;
+
+    /** The place list, read once. */
+    public static synchronized List<Places> all() {
+        if (places != null) return places;
+        List<Places> read = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Places.class.getResourceAsStream("places.tsv"), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
-                if (!line.isEmpty() && !line.startsWith("#")) places.add(new Places(line.split("\t")));
+                if (!line.isEmpty() && !line.startsWith("#")) read.add(new Places(line.split("\t")));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        places = read;
         return places;
     }
 
     /** The listed place nearest to the point, if it lies within NEAR. */
     public static Places nearest(LatLng point) {
         Places best = null;
+        double bestDistance = 0;
         for (Places p : all()) {
-            if (distance(point, p.location) <= NEAR && (best == null || distance(point, p.location) < distance(point, best.location))) best = p;
+            double d = distance(point, p.location);
+            if (d <= NEAR && (best == null || d < bestDistance)) {
+                best = p;
+                bestDistance = d;
+            }
         }
         return best;
     }
