@@ -1,6 +1,6 @@
 /*
  * Stand-in for ShareSDK's OnekeyShare (not served here), with only the setters this project calls: show() shares through
- * Android's own share sheet, an ACTION_SEND chooser carrying the title, the text and the URL.
+ * Android's own share sheet, an ACTION_SEND chooser carrying the title, and the text and the URL that are set.
  */
 package cn.sharesdk.onekeyshare;
 
@@ -57,7 +57,7 @@ public class OnekeyShare {
         Intent send = new Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_SUBJECT, title)
-            .putExtra(Intent.EXTRA_TEXT, url == null ? text : text + " " + url);
+            .putExtra(Intent.EXTRA_TEXT, url == null ? text : text == null ? url : text + " " + url);
         Intent chooser = Intent.createChooser(send, title);
         if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);

@@ -61,6 +61,7 @@ public class TRequestPromise extends TPromise{
 
     @Override
     protected void execute() {
+        if (url == null) return;//无网络时setUrl已经reject
         try {
             if(param.getFiles() != null && !param.getFiles().isEmpty()){
                 String result = HttpRequestHelper.postFile(url, param, true);

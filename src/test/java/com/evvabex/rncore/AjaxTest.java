@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,14 +94,24 @@ public class AjaxTest {
     }
 
     @Test
-    public void withoutNetworkTheRequestRejects() throws Exception {
+    public void withoutNetworkEveryRequestRejectsAndNoWorkerDies() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        TestPromise p = new TestPromise();
-        ajax.Get(server.url("/api").toString(), new JavaOnlyMap(), new JavaOnlyMap(), p);
-        p.await();
-        assertEquals("ErrorDo", p.code);
-        assertEquals("无网络连接，请连接网络", p.error.getMessage());
+        List<Throwable> errors = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> errors.add(e));
+        try {
+            for (int i = 0; i < 20; i++) {
+                TestPromise p = new TestPromise();
+                ajax.Get(server.url("/api").toString(), new JavaOnlyMap(), new JavaOnlyMap(), p);
+                ShadowLooper.idleMainLooper();
+                assertEquals("ErrorDo", p.code);
+                assertEquals("无网络连接，请连接网络", p.error.getMessage());
+            }
+            Thread.sleep(300);
+            assertEquals(List.of(), errors);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

@@ -2,10 +2,11 @@ package com.synovo.SZGovShell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.evvabex.framework.helper.AttrGet;
@@ -15,8 +16,8 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.devsupport.DevSupportManagerImpl;
 import com.facebook.react.devsupport.DisabledDevSupportManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,12 +99,43 @@ public class AppStartTest {
     }
 
     @Test
-    public void debugStartPointsReactNativeAtThePackager() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDebugActivity.class)
-            .putExtra("name", "SZGovShell").putExtra("host", "127.0.0.1").putExtra("port", "8081").putExtra("file", "index");
-        AppDebugActivity activity = Robolectric.buildActivity(AppDebugActivity.class, intent).setup().get();
-        assertEquals("127.0.0.1:8081", PreferenceManager.getDefaultSharedPreferences(activity).getString("debug_http_host", null));
-        ReactInstanceManager manager = ((ReactRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getReactInstanceManager();
-        assertTrue(manager.getDevSupportManager() instanceof DevSupportManagerImpl);
+    public void debugStartPointsReactNativeAtThePackager() throws Exception {
+        List<String> asked = new ArrayList<>();
+        List<Throwable> errors = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> errors.add(e));
+        // the packager: running, but it has no bundle to give, so React Native shows its red box
+        HttpServer packager = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        packager.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            byte[] body = exchange.getRequestURI().getPath().equals("/status") ? "packager-status:running".getBytes() : new byte[0];
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        packager.start();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDebugActivity.class).putExtra("name", "SZGovShell")
+                .putExtra("host", "127.0.0.1").putExtra("port", "" + packager.getAddress().getPort()).putExtra("file", "index");
+            AppDebugActivity activity = Robolectric.buildActivity(AppDebugActivity.class, intent).setup().get();
+            for (int i = 0; i < 400 && ShadowDialog.getLatestDialog() == null; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(asked.toString(), asked.contains("/index.delta?platform=android&dev=true&minify=false"));
+            ReactInstanceManager manager = ((ReactRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getReactInstanceManager();
+            manager.getDevSupportManager().showDevOptionsDialog();
+            ShadowLooper.idleMainLooper();
+            AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+            int exit = menu.getListView().getCount() - 1;
+            assertEquals("Exit", menu.getListView().getItemAtPosition(exit));
+            shadowOf(menu).clickOnItem(exit);
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
+            assertEquals(List.of(), errors);
+        } finally {
+            packager.stop(0);
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 }

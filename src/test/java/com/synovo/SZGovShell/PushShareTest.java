@@ -65,6 +65,10 @@ public class PushShareTest {
         assertEquals("点击", received.get(2).getMessage());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RNSReleaseActivity.class.getName(), opened.getComponent().getClassName());
+        // a receiver of NOTIFICATION_OPENED would take the tap from JPush, which then no longer opens the app
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(0, app.getPackageManager().queryBroadcastReceivers(
+            new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName()).setPackage(app.getPackageName()), 0).size());
     }
 
     @Test
