@@ -53,7 +53,7 @@ public class DDLReader {
             }
             return;
         }
-        allsql.append(s);
+        allsql.append(' ').append(s);
     }
 
     public int getVersion(){

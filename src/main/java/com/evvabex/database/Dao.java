@@ -31,14 +31,14 @@ public class Dao implements IDao{
     }
 
     public int  getVersion(){
-        try {
-            InputStream inputStream =context.get().getResources().openRawResource(R.raw.ddl);
+        try (InputStream inputStream =context.get().getResources().openRawResource(R.raw.ddl)) {
             DDLReader reader = new DDLReader(inputStream);
             reader.read();
             version =reader.getVersion();
             ddlSql =reader.ddlSql();
         } catch (Exception e) {
             StackHelper.printStack(e);
+            throw new RuntimeException("ddl文件读取失败", e);
         }
         return -1;
     }

@@ -71,12 +71,12 @@ public class TDownFilePromise extends TPromise implements ProgressResponseListen
                 processBean.setProcessPercent(percent);
                 processBean.setDone(false);
                 processBean.setPath(savePath);
-                percentResponseListener.onResponsePercent(processBean);
+                if (percentResponseListener != null) percentResponseListener.onResponsePercent(processBean);
             }else{
                 processBean.setProcessPercent(100);
                 processBean.setDone(true);
                 processBean.setPath(savePath);
-                percentResponseListener.onResponsePercent(processBean);
+                if (percentResponseListener != null) percentResponseListener.onResponsePercent(processBean);
                 resolve(savePath);
             }
         });

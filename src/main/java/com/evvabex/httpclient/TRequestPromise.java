@@ -54,7 +54,7 @@ public class TRequestPromise extends TPromise{
 
 
     public TRequestPromise setPostParam(@Nullable PostParam param) {
-        SuperLog.e(param.toJson());
+        if (param != null) SuperLog.e(param.toJson());
         this.param = param;return this;
     }
 

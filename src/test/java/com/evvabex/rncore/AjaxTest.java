@@ -84,6 +84,31 @@ public class AjaxTest {
     }
 
     @Test
+    public void parametersAreUrlEncoded() throws Exception {
+        server.enqueue(new MockResponse().setBody("ok"));
+        TestPromise p = new TestPromise();
+        ajax.Post(server.url("/api/save").toString(), new JavaOnlyMap(), JavaOnlyMap.of("q", "a&b=c d"), p);
+        p.await();
+        assertEquals("q=a%26b%3Dc+d", server.takeRequest().getBody().readUtf8());
+    }
+
+    @Test
+    public void aCookieSetAgainReplacesTheOldOne() throws Exception {
+        server.enqueue(new MockResponse().addHeader("Set-Cookie", "ajaxsid=1; Path=/").setBody("a"));
+        server.enqueue(new MockResponse().addHeader("Set-Cookie", "ajaxsid=2; Path=/").setBody("b"));
+        server.enqueue(new MockResponse().setBody("c"));
+        for (int i = 0; i < 3; i++) {
+            TestPromise p = new TestPromise();
+            ajax.Post(server.url("/api/save").toString(), new JavaOnlyMap(), new JavaOnlyMap(), p);
+            p.await();
+        }
+        server.takeRequest();
+        server.takeRequest();
+        String cookie = server.takeRequest().getHeader("Cookie");
+        assertTrue(cookie, cookie.contains("ajaxsid=2") && !cookie.contains("ajaxsid=1") && !cookie.contains("Path"));
+    }
+
+    @Test
     public void aServerErrorRejectsErrorDo() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("boom"));
         TestPromise p = new TestPromise();

@@ -2,6 +2,7 @@ package com.synovo.SZGovShell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,17 +105,25 @@ public class BundleUpdateTest {
     }
 
     @Test
-    public void anOlderVersionAsksNothing() throws Exception {
+    public void versionsCompareAsNumbers() throws Exception {
         AppStartTest.launch();
         CacheProvider.setString("version", "3");
         AppUpdateHelper.downLoadBundle("2");
         assertNull(ShadowDialog.getLatestDialog());
+        CacheProvider.setString("version", "9");
+        AppUpdateHelper.downLoadBundle("10");
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void aFailedDownloadReachesTheErrorHandler() throws Exception {
+    public void aDownloadWithoutAProgressListenerResolvesAndAFailedOneRejects() throws Exception {
         AppStartTest.launch();
+        server.enqueue(new MockResponse().setBody("bundle"));
         server.enqueue(new MockResponse().setResponseCode(404));
+        List<Object> saved = new ArrayList<>();
+        TDownFilePromise.get(server.url("/bundle.zip").toString(), "/patches.zip").then(saved::add).start();
+        waitFor(() -> !saved.isEmpty());
+        assertEquals("bundle", new String(Files.readAllBytes(Paths.get((String) saved.get(0)))));
         List<Exception> errors = new ArrayList<>();
         TDownFilePromise.get(server.url("/bundle.zip").toString(), "/patches.zip").error(errors::add).start();
         waitFor(() -> !errors.isEmpty());

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -21,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +44,8 @@ import okhttp3.Response;
 
 public class HttpRequestHelper {
     public static int TimeoutMilliseconds = 20;
-    public static String cookies = "";
+    public static volatile String cookies = "";
+    private static final Map<String, String> cookieMap = new LinkedHashMap<>();
     private static SSLContext sslContext;
     private static final MediaType CONTENT_TYPE= MediaType.parse("application/x-www-form-urlencoded");
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
@@ -102,6 +106,9 @@ public class HttpRequestHelper {
     private static OkHttpClient getOkHttpSSlClient() {
         OkHttpClient okHttpSSlClient = new OkHttpClient.Builder()
                 .sslSocketFactory(sslContext.getSocketFactory(), xtm)
+                .connectTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
+                .writeTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
+                .readTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
                 .build();
         return okHttpSSlClient;
     }
@@ -133,7 +140,7 @@ public class HttpRequestHelper {
         StringBuilder paramSb = new StringBuilder();
         while (iter.hasNext()) {
             String paramName = (String) iter.next();
-            paramSb.append("&").append(paramName).append("=").append(param.get(paramName));
+            paramSb.append("&").append(encode(paramName)).append("=").append(encode(String.valueOf(param.get(paramName))));
         }
         if(paramSb.length() > 1){
             String paramStr = paramSb.substring(1).toString();
@@ -141,6 +148,14 @@ public class HttpRequestHelper {
             return paramStr;
         }
         return paramSb.toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 
@@ -177,6 +192,7 @@ public class HttpRequestHelper {
                 String resp = response.body().string();
                 return resp;
             }else{
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
         } catch (IOException e) {
@@ -210,7 +226,11 @@ public class HttpRequestHelper {
                 for (int i = 0; i < headers.size(); i++) {
                     String name = headers.name(i);
                     if (name.equals("Set-Cookie")) {
-                        cookies += headers.value(i) + ";";
+                        String cookie = headers.value(i).split(";")[0];
+                        synchronized (cookieMap) {
+                            cookieMap.put(cookie.split("=")[0], cookie);
+                            cookies = TextUtils.join("; ", cookieMap.values());
+                        }
                     }
                 }
                 String resp = response.body().string();
@@ -265,6 +285,7 @@ public class HttpRequestHelper {
 
                 return resp;
             } else {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
         } catch (IOException e) {
@@ -298,19 +319,18 @@ public class HttpRequestHelper {
 
             Response response = client.newCall(request).execute();
             if (response.isSuccessful()) {
-                FileOutputStream outputStream =new FileOutputStream(file);
-                InputStream inputStream = response.body().byteStream();
+                try (FileOutputStream outputStream =new FileOutputStream(file);
+                     InputStream inputStream = response.body().byteStream()) {
 
-                byte[] buffer = new byte[2048];
-                int c;
-                while((c = inputStream.read(buffer)) != -1){
+                    byte[] buffer = new byte[2048];
+                    int c;
+                    while((c = inputStream.read(buffer)) != -1){
 
-                    outputStream.write(buffer, 0, c);
+                        outputStream.write(buffer, 0, c);
+                    }
                 }
-
-                inputStream.close();
-                outputStream.close();
             } else {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
 

@@ -15,10 +15,8 @@ import java.util.zip.ZipInputStream;
 public class ZipHelper {
 
 
-    public void deCompression(String path, String dir){
-        ZipInputStream in = null;
-        try {
-            in = new ZipInputStream(new FileInputStream(path));
+    public boolean deCompression(String path, String dir){
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(path))) {
             ZipEntry ze = null;
             File file = new File(dir);
             if(!file.exists()){
@@ -54,10 +52,11 @@ public class ZipHelper {
                     pipe(in, new FileOutputStream(file2), false);
                 }
             }
-            in.close();
+            return true;
         }catch (Exception e) {
             StackHelper.printStack(e);
         }
+        return false;
     }
 
     private void pipe(InputStream in, OutputStream out) throws IOException{
@@ -73,12 +72,15 @@ public class ZipHelper {
     private void pipe(InputStream in, OutputStream out , boolean haveReadOfFirst) throws IOException{
         byte[] bs = new byte[1024 * 2];
         int i = 0;
-        while( (i = in.read(bs)) != -1 ){
-            out.write(bs, 0, i);
+        try {
+            while( (i = in.read(bs)) != -1 ){
+                out.write(bs, 0, i);
+            }
+        } finally {
+            out.close();
         }
         if(haveReadOfFirst){
             in.close();
         }
-        out.close();
     }
 }

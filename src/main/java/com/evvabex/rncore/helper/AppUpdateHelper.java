@@ -56,7 +56,7 @@ public class AppUpdateHelper {
             this_version = "0";
         }
         SuperLog.e(this_version);
-        if(version.compareTo(this_version) > 0){
+        if(compareVersion(version, this_version) > 0){
             DialogHelper.showConfirmDialog(
                 AttrGet.getContext(),
                 new ConfirmDialogBean(
@@ -68,7 +68,11 @@ public class AppUpdateHelper {
                     uploadBundle(AttrGet.getMetaData("BUNDLE_URL"),BUNDLE_ZIP_NAME,BUNDLE_FOLDER_NAME).then(new TPromise.OnResolve() {
                         @Override
                         public Object onResolve(Object o) {
-                            // 记录版本并重新加载应用
+                            if (!Boolean.TRUE.equals(o)) {
+                                AttrGet.showToast("更新失败");
+                                return null;
+                            }
+                            // 解压成功后记录版本并重新加载应用
                             CacheProvider.setString(vName,version);
                             reload();
                             return null;
@@ -77,6 +81,18 @@ public class AppUpdateHelper {
                 }
             );
         }
+    }
+
+    /**
+     * 按数字逐段比较版本号，如 "10" > "9"、"1.10" > "1.9"
+     */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     /**
@@ -95,8 +111,7 @@ public class AppUpdateHelper {
                 public Object onResolve(String result) {
                     // 下载完成以后进行解压缩
                     ZipHelper hepler = new ZipHelper();
-                    hepler.deCompression(result,AttrGet.getContext().getFilesDir().toString() + "/"+folderName);
-                    return true;
+                    return hepler.deCompression(result,AttrGet.getContext().getFilesDir().toString() + "/"+folderName);
                 }
             }).error(ex -> {
                 StackHelper.printStack(ex);
