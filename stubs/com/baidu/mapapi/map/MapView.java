@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
     public boolean zoomControlsShown = true;
+    public boolean destroyed;
 
     public MapView(Context context) {
         super(context);
@@ -18,5 +19,9 @@ public class MapView extends FrameLayout {
 
     public BaiduMap getMap() {
         return map;
+    }
+
+    public void onDestroy() {
+        destroyed = true;
     }
 }

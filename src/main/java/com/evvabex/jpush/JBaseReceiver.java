@@ -33,7 +33,7 @@ public abstract class JBaseReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 SuperLog.e("[JBaseReceiver] 接收到推送下来的通知消息1: " + bundle.getString("cn.jpush.android.ALERT"));
                 SuperLog.e("[JBaseReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
-                processCustomMessage(JCodeType.TRANSMISSION, bundle.getString("cn.jpush.android.ALERT"));
+                processCustomMessage(JCodeType.NOTIFICATION, bundle.getString("cn.jpush.android.ALERT"));
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 SuperLog.e("[JBaseReceiver] 用户点击打开了通知");
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {

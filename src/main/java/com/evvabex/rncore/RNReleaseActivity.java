@@ -40,7 +40,7 @@ public abstract class RNReleaseActivity extends ReactBaseActivity {
         mManagerBuilder.setJSBundleFile(getJSBundleFile());
 
         mManagerBuilder
-                .setUseDeveloperSupport(!AttrGet.isDebug())
+                .setUseDeveloperSupport(AttrGet.isDebug())
                 .setInitialLifecycleState(LifecycleState.RESUMED);
 
 

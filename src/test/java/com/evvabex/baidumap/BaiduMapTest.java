@@ -101,7 +101,7 @@ public class BaiduMapTest {
 
         TestPromise far = new TestPromise();
         new BaiDuLocationModule(host.context).reverseGeoCode(0, 0, far);
-        assertEquals("error", far.await().code);
+        assertEquals("ErrorDo", far.await().code);
     }
 
     @Test
@@ -127,6 +127,8 @@ public class BaiduMapTest {
         List<String> titles = new ArrayList<>();
         for (Object o : map.overlays) titles.add(((Marker) o).getTitle());
         assertEquals(List.of("b", "e"), titles);
+        manager.setMarkers(view, null);
+        assertEquals(1, map.overlays.size());
 
         deviceAt(22.6097, 114.0295);
         manager.receiveCommand(view, manager.getCommandsMap().get("gainLocation"), null);
@@ -135,6 +137,9 @@ public class BaiduMapTest {
         assertEquals(22.6097, ((ReadableMap) host.events.get(0)[1]).getDouble("latitude"), 1e-9);
         assertTrue(map.myLocationEnabled);
         assertEquals(114.0295, map.myLocationData.longitude, 1e-9);
+
+        manager.onDropViewInstance(view);
+        assertTrue(view.destroyed);
     }
 
     @Test
@@ -152,12 +157,21 @@ public class BaiduMapTest {
                 return results.add(value);
             }
         }).start();
-        settle(() -> results.size() == 2);
+        List<Exception> errors = new ArrayList<>();
+        GetGeoCoderHelper.get("不存在的地址").then(new GetGeoCoderHelper.OnGeoResolve() {
+            @Override
+            public Object onResolve(GeoCodeResult value) {
+                return results.add(value);
+            }
+        }).error(errors::add).start();
+        settle(() -> results.size() == 2 && errors.size() == 1);
         LatLng station = (LatLng) results.get(0);
         assertEquals(38.9212, station.latitude, 1e-9);
         @SuppressWarnings("unchecked")
         List<PoiInfo> page = (List<PoiInfo>) results.get(1);
         assertEquals(1, page.size());
         assertEquals("深圳北站", page.get(0).name);
+        assertEquals(2, results.size());
+        assertEquals("未找到结果", errors.get(0).getMessage());
     }
 }

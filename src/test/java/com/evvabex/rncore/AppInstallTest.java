@@ -79,11 +79,18 @@ public class AppInstallTest {
     @Test
     public void installAppOpensTheInstallerWithAContentUri() {
         File apk = new File(activity.getExternalFilesDir(null), "app.apk");
-        AppInstall.installAPP(apk.getPath(), new TestPromise());
+        TestPromise p = new TestPromise();
+        AppInstall.installAPP(apk.getPath(), p);
+        assertEquals(1, p.settled);
+        assertEquals(null, p.code);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
         assertEquals("content://com.synovo.SZGovShell.provider/download/app.apk", intent.getData().toString());
+
+        TestPromise outside = new TestPromise();
+        AppInstall.installAPP("/no/such/place/app.apk", outside);
+        assertEquals("ErrorDo", outside.code);
     }
 
     @Test

@@ -114,6 +114,10 @@ public class AppStartTest {
             exchange.close();
         });
         packager.start();
+        // a debug build: its manifest says DEBUG=true
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+            .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+            .applicationInfo.metaData.putString("DEBUG", "true");
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDebugActivity.class).putExtra("name", "SZGovShell")
                 .putExtra("host", "127.0.0.1").putExtra("port", "" + packager.getAddress().getPort()).putExtra("file", "index");

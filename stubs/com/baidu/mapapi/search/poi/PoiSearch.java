@@ -37,4 +37,8 @@ public class PoiSearch {
         Places.answer(() -> listener.onGetPoiResult(result));
         return true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

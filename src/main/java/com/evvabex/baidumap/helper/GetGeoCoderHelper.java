@@ -1,6 +1,7 @@
 package com.evvabex.baidumap.helper;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeOption;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -84,12 +85,20 @@ public class GetGeoCoderHelper extends TPromise implements OnGetGeoCoderResultLi
     @Override
     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
         SuperLog.e("获取地址码回调");
+        if (geoCodeResult == null || geoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            reject(new RuntimeException("未找到结果"));
+            return;
+        }
         resolve(geoCodeResult);
     }
 
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         SuperLog.e("获取地址码回调");
+        if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            reject(new RuntimeException("未找到结果"));
+            return;
+        }
         resolve(reverseGeoCodeResult);
     }
 

@@ -47,7 +47,7 @@ public class PoiSearchHelper extends TPromise implements OnGetPoiSearchResultLis
 
     @Override
     protected void onEnd() {
-
+        mPoiSearch.destroy();
     }
 
     @NonNull

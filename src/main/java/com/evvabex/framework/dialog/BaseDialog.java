@@ -36,7 +36,7 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnKey
     }
 
     public BaseDialog(Context context, int themeResId) {
-        super(context, R.style.InputDialogStyle);
+        super(context, themeResId);
         onInit();
     }
 

@@ -49,6 +49,7 @@ public class AttrGet {
 
 
     stateCache.context = new WeakReference<>(context);
+    stateCache.appContext = context.getApplicationContext();
     stateCache.packageName = context.getPackageName();
     stateCache.mainHandle = new Handler(Looper.getMainLooper());
     stateCache.resources = context.getResources();
@@ -184,7 +185,8 @@ public class AttrGet {
   public static String getMetaData(String data) {
     String meta = null;
     if (stateCache != null && stateCache.applicationInfo != null && stateCache.applicationInfo.metaData != null) {
-      meta = String.valueOf(stateCache.applicationInfo.metaData.get(data));
+      Object value = stateCache.applicationInfo.metaData.get(data);
+      meta = value == null ? null : String.valueOf(value);
     }
     return meta;
   }
@@ -223,15 +225,12 @@ public class AttrGet {
    * 读取Raw下文件内容（可处理JSON中包含注释字符）
    */
   public static String getJsonResource(int sourceId) {
-    try {
-      InputStream is = stateCache.resources.openRawResource(sourceId);
-      BufferedReader bf = new BufferedReader(new InputStreamReader(is, "utf8"));
+    try (BufferedReader bf = new BufferedReader(new InputStreamReader(stateCache.resources.openRawResource(sourceId), "utf8"))) {
       StringBuffer sb = new StringBuffer();
       String strLine;
       while ((strLine = bf.readLine()) != null)
-        sb.append(strLine);
-      bf.close();
-      return RegExp.replace(sb.toString(), "//[^\\n]*\n|/\\*[\\S\\s]*\\*/", "");
+        sb.append(strLine).append('\n');
+      return RegExp.replace(sb.toString(), "(?<![^\\s,\\[{])//[^\\n]*\n|/\\*[\\S\\s]*?\\*/", "");
     } catch (UnsupportedEncodingException e) {
       StackHelper.printStack(e);
     } catch (IOException e) {
@@ -268,7 +267,7 @@ public class AttrGet {
       if (toast != null){
         toast.cancel();
       }
-      toast = Toast.makeText(stateCache.context.get().getApplicationContext(), msg, Toast.LENGTH_SHORT);
+      toast = Toast.makeText(stateCache.appContext, msg, Toast.LENGTH_SHORT);
       toast.setGravity(Gravity.BOTTOM, 0, 0);
       toast.show();
     } else {
@@ -277,7 +276,7 @@ public class AttrGet {
         if (toast != null){
           toast.cancel();
         }
-        toast = Toast.makeText(stateCache.context.get().getApplicationContext(), msg, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(stateCache.appContext, msg, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();
       });
@@ -286,6 +285,7 @@ public class AttrGet {
 
   private static class StateCache {
     WeakReference<Context> context;
+    Context appContext;
     String packageName;
     PackageInfo packageInfo;
     Handler mainHandle;

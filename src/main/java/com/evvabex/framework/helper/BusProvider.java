@@ -45,8 +45,8 @@ public class BusProvider {
     cacheRe.clear();
     cacheEvent.clear();
     cacheUe.clear();
-    cacheEvent = null;
-    cacheUe = null;
-    cacheRe = null;
+    cacheEvent = new ArrayList<>();
+    cacheUe = new ArrayList<>();
+    cacheRe = new ArrayList<>();
   }
 }

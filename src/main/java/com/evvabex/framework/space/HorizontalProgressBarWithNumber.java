@@ -54,7 +54,7 @@ public class HorizontalProgressBarWithNumber extends ProgressBar {
         float centerY = getHeight() / 2f;
         String text = getText();
         float textWidth = textVisible ? paint.measureText(text) : 0;
-        float reached = Math.min(width * getProgress() / Math.max(getMax(), 1), width - textWidth);
+        float reached = Math.min(width * getProgress() / Math.max(getMax(), 1), width - textWidth - (textVisible ? textOffset : 0));
         float x = getPaddingLeft();
         paint.setColor(reachedColor);
         paint.setStrokeWidth(reachedHeight);

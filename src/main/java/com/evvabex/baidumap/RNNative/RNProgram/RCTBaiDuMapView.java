@@ -111,6 +111,9 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
 
     @ReactProp(name = "markers")
     public void setMarkers(MapView mapView, ReadableArray markers) {
+        if (markers == null) {
+            markers = Arguments.createArray();//属性被清除时移除全部markers
+        }
         String saleid = "markers_" + mapView.getId();
         List<Marker> markerList = mMarkersMap.get(saleid);
         if (markerList == null) {
@@ -118,7 +121,7 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
         }
         for (int i = 0; i < markers.size(); i++) {
             ReadableMap map = markers.getMap(i);
-            if (markerList.size() > i + 1 && markerList.get(i) != null) {
+            if (markerList.size() > i && markerList.get(i) != null) {
                 MarkerUtil.updateMaker(markerList.get(i), map);
             } else {
                 markerList.add(i, MarkerUtil.addMarker(mapView, map));
@@ -208,6 +211,14 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
         defaultWritableMap.putString("type", eventName);
         mReactContext.getJSModule(RCTEventEmitter.class).receiveEvent(
                 root.getId(), "topChange", defaultWritableMap);
+    }
+
+    @Override
+    public void onDropViewInstance(MapView view) {
+        super.onDropViewInstance(view);
+        mMarkerMap.remove("marker_" + view.getId());
+        mMarkersMap.remove("markers_" + view.getId());
+        view.onDestroy();
     }
 
     @Override

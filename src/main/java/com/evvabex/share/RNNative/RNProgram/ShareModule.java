@@ -20,7 +20,7 @@ public class ShareModule extends ReactContextBaseJavaModule {
         try {
             ShareHelper.showShare(title, msg, url, platform, context);
         } catch (Exception e) {
-            Log.e("shareUrl", e.getMessage());
+            Log.e("shareUrl", "分享失败", e);
         }
     }
 
