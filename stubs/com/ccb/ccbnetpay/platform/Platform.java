@@ -18,7 +18,8 @@ public abstract class Platform {
 
     public enum PayStyle {
         APP_PAY,
-        APP_OR_H5_PAY
+        APP_OR_H5_PAY,
+        H5_PAY
     }
 
     protected Platform(CcbPayResultListener listener) {

@@ -14,6 +14,8 @@ import android.govpay.ccb.com.ccbgovpaylibrary.bIllPay.CheckBillComfirmActivity;
 import android.govpay.ccb.com.ccbgovpaylibrary.bIllPay.CheckDeskActivity;
 import android.govpay.ccb.com.ccbgovpaylibrary.bIllPay.PayDetaileActivity;
 import android.govpay.ccb.com.ccbgovpaylibrary.bIllPay.SelectPopupWindowsActivity;
+import android.govpay.ccb.com.ccbgovpaylibrary.http.BaseP;
+import android.govpay.ccb.com.ccbgovpaylibrary.http.BaseV;
 import android.govpay.ccb.com.ccbgovpaylibrary.http.Url;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +38,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,6 +47,8 @@ import java.util.function.BooleanSupplier;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(PayFlowTest.Runner.class)
 public class PayFlowTest {
@@ -167,6 +172,23 @@ public class PayFlowTest {
         desk.findViewById(R.id.next).performClick();
         waitFor(desk::isFinishing);
         assertEquals(List.of("PO000000000001"), paid);
+    }
+
+    @Test
+    public void aGetRequestSendsItsParametersAndHandsTheAnswerToTheView() throws Exception {
+        MockWebServer web = new MockWebServer();
+        web.enqueue(new MockResponse().setBody("{\"Ebnkq_Py_Pqfc_Url\":\"https://bank.example/pay\"}"));
+        Url.URL_Z = web.url("/").toString();
+        List<String> answers = new ArrayList<>();
+        BaseV view = (BaseV) Proxy.newProxyInstance(BaseV.class.getClassLoader(), new Class<?>[]{BaseV.class}, (proxy, method, args) -> {
+            if (method.getName().equals("returnUrl")) answers.add((String) args[1]);
+            return null;
+        });
+        new BaseP(view, null).get(4, "online/mobile/selectBnkUrlApp", Collections.<String, Object>singletonMap("Py_Ordr_No", "PO1"));
+        waitFor(() -> !answers.isEmpty());
+        assertEquals(List.of("https://bank.example/pay"), answers);
+        assertEquals("/online/mobile/selectBnkUrlApp?Py_Ordr_No=PO1", web.takeRequest().getPath());
+        web.shutdown();
     }
 
     @Test

@@ -84,6 +84,12 @@ public class BaseActivity extends Activity implements BaseV {
     }
 
     @Override
+    protected void onDestroy() {
+        PayApplication.getInstance().removeActivity(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void setContentView(int layoutResID) {
         backgroundLayout.addView(LayoutInflater.from(this).inflate(layoutResID, backgroundLayout, false));
     }
@@ -148,7 +154,7 @@ public class BaseActivity extends Activity implements BaseV {
     private HttpDialog myDialog;
 
     public void showHttpDialog(Context context, final String title, ErrorBody body) {
-        myDialog = new HttpDialog(context);
+        final HttpDialog myDialog = new HttpDialog(context);
         myDialog.setTitle(title);
         myDialog.setMessage(body.getErrCode(), body.getTraceId());
         myDialog.setYesOnclickListener("确定", new HttpDialog.onYesOnclickListener() {
@@ -161,7 +167,7 @@ public class BaseActivity extends Activity implements BaseV {
     }
 
     public void showHttpDialogFinish(final Activity context, final String title, final ErrorBody body) {
-        myDialog = new HttpDialog(context);
+        final HttpDialog myDialog = new HttpDialog(context);
         myDialog.setTitle(title);
         myDialog.setMessage(body.getErrCode(), body.getTraceId());
         myDialog.setYesOnclickListener("确定", new HttpDialog.onYesOnclickListener() {

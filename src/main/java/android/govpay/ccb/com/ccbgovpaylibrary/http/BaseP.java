@@ -100,10 +100,11 @@ public class BaseP {
 
     }
 
-    // 不新建请求，重新发送 mCall
+    // 以GET方式发送请求，参数拼在地址后
     public void get(final int requestCode, String url, Map<String, Object> params, boolean showDialog) {
 
         apiService = NetUtils.getInstance().apiService;
+        mCall = apiService.executeGet(url, params);
         call(requestCode);
     }
 
@@ -166,11 +167,11 @@ public class BaseP {
                 String app_Skp_Sprt_Ctlg;
                 String ebnkq_Py_Pqfc_Url;
                 if (response.body() == null) {
+                    errorBody = new ErrorBody();
                     try {
                         JSONObject jobj = new JSONObject(PayDataCenter.getInstance().getErrorMessage());
                         String jobj1 = jobj.getString("traceId");
                         String jobj2 = jobj.getString("errCode");
-                        errorBody = new ErrorBody();
                         errorBody.setErrCode(jobj2);
                         errorBody.setTraceId(jobj1);
                     } catch (Exception e) {
@@ -234,11 +235,11 @@ public class BaseP {
                 LogUtils.d(new Gson().toJson(response.errorBody()));
                 LogUtils.d(new Gson().toJson(response.body()));
                 if (response.body() == null) {
+                    errorBody = new ErrorBody();
                     try {
                         JSONObject jobj = new JSONObject(PayDataCenter.getInstance().getErrorMessage());
                         String jobj1 = jobj.getString("traceId");
                         String jobj2 = jobj.getString("errCode");
-                        errorBody = new ErrorBody();
                         errorBody.setErrCode(jobj2);
                         errorBody.setTraceId(jobj1);
                     } catch (Exception e) {
@@ -271,6 +272,7 @@ public class BaseP {
 
     public void destory() {
         if (mCall != null) mCall.cancel();
+        if (mCallNew != null) mCallNew.cancel();
     }
 
 }
