@@ -160,6 +160,7 @@ public class FaceDetectionManager implements TeldaTecActionLiveManager.a {
                     if (trackerManager.checkBlur(capturedBitmap, 0.968f, 6, fRect)) {
                         blurPassed = true;
                     } else {
+                        capturedBitmap = null;
                         iter.remove();
                         return 0;
                     }

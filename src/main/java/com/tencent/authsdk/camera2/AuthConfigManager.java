@@ -67,10 +67,10 @@ public class AuthConfigManager extends ContextHolder {
 
                 String clause = jsonObject.optString("agreement");
                 File file = new File(AuthSdkManager.getInstance().context.getExternalFilesDir(null), "agreement.txt");
-                FileWriter fw = new FileWriter(file);
-                fw.write(clause);
-                fw.flush();
-                fw.close();
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.write(clause);
+                    fw.flush();
+                }
                 jsonObject.remove("agreement");
 
             } catch (Exception e) {
@@ -87,6 +87,8 @@ public class AuthConfigManager extends ContextHolder {
             urlBuilder.append(url.getAuthority());
         } catch (Exception e) {
             e.printStackTrace();
+            configCallback.onConfigLoaded(false, null, null, null);
+            return;
         }
         urlBuilder.append("/config/webappconfig");
         String params = "appid=sdk_" + AuthSdkManager.getParams().appid;

@@ -62,7 +62,7 @@ public class CameraManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            displayOrientation = CameraUtils.getDisplayOrientation(displayRotation, fourByThreeRatio);
+            displayOrientation = CameraUtils.getDisplayOrientation(displayRotation, frontCamera);
             camera.setDisplayOrientation(displayOrientation);
 
             camera.startPreview();
@@ -90,6 +90,8 @@ public class CameraManager {
     public void startPreview(SurfaceHolder surfaceHolder, int previewWidth, int previewHeight, int displayRotation, boolean is43) {
         if (previewing) {
             camera.stopPreview();
+            previewing = false;
+            startPreview(surfaceHolder, previewWidth, previewHeight, displayRotation, is43);
         } else {
             if (camera != null) {
                 try {

@@ -28,7 +28,7 @@ public class VideoRecorder {
     }
 
     private CamcorderProfile getCamcorderProfile() {
-        int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        int cameraId = frontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         int quality;
         if (CamcorderProfile.hasProfile(cameraId, CamcorderProfile.QUALITY_480P)) {
             quality = CamcorderProfile.QUALITY_480P;

@@ -72,6 +72,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, JSONObject> {
 	private void handleResultData(JSONObject json) {
 		synchronized (callback) {
 			handler.removeCallbacks(timeoutTask);
+			workerThread.quit();
 			try {
 				if (json != null) {
 					int code = json.getInt("retcode");
@@ -105,6 +106,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, JSONObject> {
 	private void handleErrorData(JSONObject json) {
 		synchronized (callback) {
 			handler.removeCallbacks(timeoutTask);
+			workerThread.quit();
 			try {
 				if (json != null) {
 					int errCode = json.getInt("errorcode");

@@ -1,5 +1,6 @@
 package com.tencent.authsdk.net;
 
+import android.os.Looper;
 import android.util.Log;
 
 class TimeoutChecker implements Runnable {
@@ -18,6 +19,7 @@ class TimeoutChecker implements Runnable {
 				task.callback.onFailure(-823, "请求超时", null);
 				task.callback = null;
 			}
+			Looper.myLooper().quit();
 		}
 	}
 }

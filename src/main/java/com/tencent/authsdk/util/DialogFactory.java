@@ -139,6 +139,7 @@ public class DialogFactory {
             in = am.open("agreement.txt");
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         int length = 0;
@@ -149,6 +150,7 @@ public class DialogFactory {
         }
 
         if (length == 0) {
+            ImageUtil.closeQuietly(in);
             return null;
         } else {
             byte[] buffer = new byte[length];
@@ -156,6 +158,9 @@ public class DialogFactory {
                 in.read(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                ImageUtil.closeQuietly(in);
             }
             return EncodingUtils.getString(buffer, "UTF-8");
         }

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -109,13 +110,15 @@ public class ImageUtil {
         }
 
         File ret = null;
+        ParcelFileDescriptor pfd = null;
         FileInputStream source = null;
         FileOutputStream dest = null;
+        String imagePath = null;
         try {
-            FileDescriptor fd = cr.openFileDescriptor(urlpath, "r")
-                    .getFileDescriptor();
+            pfd = cr.openFileDescriptor(urlpath, "r");
+            FileDescriptor fd = pfd.getFileDescriptor();
             source = new FileInputStream(fd);
-            String imagePath = ImageUtil.createTempImagePath(context);
+            imagePath = ImageUtil.createTempImagePath(context);
 
             dest = new FileOutputStream(imagePath);
             int nb = 0;
@@ -127,10 +130,13 @@ public class ImageUtil {
             ret = new File(imagePath);
 
         } catch (IOException e) {
-
+            if (imagePath != null) {
+                new File(imagePath).delete();
+            }
         } finally {
             ImageUtil.closeQuietly(source);
             ImageUtil.closeQuietly(dest);
+            ImageUtil.closeQuietly(pfd);
         }
         return ret;
     }

@@ -31,6 +31,10 @@ public class JsonResponseHandler implements ResultCallback {
             String data = response.getString("data");
             Log.d("hkoval ", "decodeAppauth: " + errorcode + " errormsg:" + errormsg);
             if (TextUtils.isEmpty(data)) {
+                BaseResult result = new BaseResult();
+                result.errorCode = errorcode;
+                result.errorMsg = errormsg;
+                this.notifyResult(false, result);
                 return;
             }
             JSONObject datJo = new JSONObject(data);
@@ -87,6 +91,7 @@ public class JsonResponseHandler implements ResultCallback {
                 this.notifyResult(true, result);
                 return;
             }
+            this.notifyResult(false, null);
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
             this.notifyResult(false, null);
@@ -129,6 +134,7 @@ public class JsonResponseHandler implements ResultCallback {
             notifyResult(true, result);
         } catch (JSONException e) {
             ThrowableExtension.printStackTrace(e);
+            notifyResult(false, null);
         }
     }
 
@@ -147,6 +153,7 @@ public class JsonResponseHandler implements ResultCallback {
                 this.notifyResult(true, result);
                 return;
             }
+            this.notifyResult(false, result);
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
             this.notifyResult(false, null);

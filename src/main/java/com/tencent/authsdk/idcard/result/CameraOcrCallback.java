@@ -25,6 +25,10 @@ class CameraOcrCallback implements IdVerifyApi.Callback2
 		IDCardInfo idcardinfo;
 
 		Log.e("Test", "decodeOcrinfo ="+flag);
+		if(cameraPresenter.activity == null)
+		{
+			return;
+		}
 		if(flag)
 		{
 			if(cameraPresenter.isFaceMode())
@@ -41,11 +45,11 @@ class CameraOcrCallback implements IdVerifyApi.Callback2
 		{
 			flag1 = false;
 			idcardinfo = null;
-			if(baseresult.errorCode < 0 && baseresult.errorCode > -10100)
+			if(baseresult != null && baseresult.errorCode < 0 && baseresult.errorCode > -10100)
 			{
 				s = cameraPresenter.activity.getResources().getString(ResourceUtil.getResourceId(cameraPresenter.activity, "string", "sdk_network_error_tips"));
 			} else
-			if(!TextUtils.isEmpty(baseresult.errorMsg))
+			if(baseresult != null && !TextUtils.isEmpty(baseresult.errorMsg))
 			{
 				s = baseresult.errorMsg;
 			} else

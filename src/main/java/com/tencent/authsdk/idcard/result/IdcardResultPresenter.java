@@ -31,7 +31,7 @@ public class IdcardResultPresenter extends BasePresenter implements IdVerifyApi.
     protected Button confirmButton;
     protected TextView frontTipView;
     
-    private View.OnClickListener clickListener = new NextClickListener(this);
+    private View.OnClickListener clickListener = new IdcardNextClickListener(this);
     
     private TextWatcher idcardWatcher = new IdcardTextWatcher(this);
     private TextWatcher nameWatcher = new NameTextWatcher(this);
@@ -89,7 +89,7 @@ public class IdcardResultPresenter extends BasePresenter implements IdVerifyApi.
         Bundle bundle = activity.getIntent().getExtras();
         if (bundle != null) {
             IDCardInfo idCardInfo = bundle.getParcelable("idcard_info");
-            if (!idCardInfo.getName().equals(name) || !idCardInfo.getIDcard().equals(idcard) && validateName(name) && validateIdCard(idcard)) {
+            if ((!idCardInfo.getName().equals(name) || !idCardInfo.getIDcard().equals(idcard)) && validateName(name) && validateIdCard(idcard)) {
                 startRemoteVerification(name, idcard);
                 return true;
             }

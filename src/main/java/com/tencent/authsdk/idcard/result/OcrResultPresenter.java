@@ -34,7 +34,7 @@ public class OcrResultPresenter extends BasePresenter {
             Bundle extras = activity.getIntent().getExtras();
             if(extras != null) {
                 IDCardInfo idCardInfo = (IDCardInfo)(extras.getParcelable("idcard_info"));
-                data.putExtra("extra_idcard_info", new IDCardInfo.Builder().authority(idCardInfo.getAuthority()).IDcard_address(idCardInfo.getIDcard_address()).build());
+                data.putExtra("extra_idcard_info", new IDCardInfo.Builder().authority(authorityInput.getText().toString()).IDcard_address(idCardInfo.getIDcard_address()).valid_date(validDateInput.getText().toString()).build());
             }
 
             identityCallback.onIdentityResult(data);

@@ -28,6 +28,7 @@ public class LiveDetectStateMachine extends StateMachine implements Handler.Call
 
     private Handler mainHandler;
     private Object lock = new Object();
+    private boolean stopped;
 
     public LiveDetectStateMachine(TeldaTecActionLiveManager manager) {
         thread = new HandlerThread("liveDetectStateMachine-thread", Thread.MAX_PRIORITY);
@@ -54,6 +55,7 @@ public class LiveDetectStateMachine extends StateMachine implements Handler.Call
         workHandler.removeCallbacksAndMessages(null);
         setState(new DefaultState(this));
         synchronized (lock) {
+            stopped = true;
             lock.notify();
         }
     }
@@ -94,12 +96,13 @@ public class LiveDetectStateMachine extends StateMachine implements Handler.Call
 
     public void stopDetect() {
         sdkReady = true;
+        stopped = false;
         if (workHandler != null) {
             workHandler.sendEmptyMessage(110);
         }
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!stopped && workHandler != null) lock.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -9,11 +9,11 @@ import com.tencent.authsdk.api.request.IdVerifyApi;
 import com.tencent.authsdk.util.NetworkUtil;
 import com.tencent.authsdk.util.ResourceUtil;
 
-class NextClickListener implements View.OnClickListener {
+class IdcardNextClickListener implements View.OnClickListener {
     
     final IdcardResultPresenter presenter;
     
-    NextClickListener(IdcardResultPresenter p) {
+    IdcardNextClickListener(IdcardResultPresenter p) {
         this.presenter = p;
     }
     
