@@ -151,8 +151,6 @@ public class BaseActivity extends Activity implements BaseV {
         }
     }
 
-    private HttpDialog myDialog;
-
     public void showHttpDialog(Context context, final String title, ErrorBody body) {
         final HttpDialog myDialog = new HttpDialog(context);
         myDialog.setTitle(title);
