@@ -26,7 +26,7 @@ public class JHelper {
             SuperLog.e("推送Rid：" + rid);
             return rid;
         }else{
-            Toast.makeText(context,"推送注册失败",0).show();
+            Toast.makeText(context,"推送注册失败",Toast.LENGTH_SHORT).show();
             return null;
         }
     }

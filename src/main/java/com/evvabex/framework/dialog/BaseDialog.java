@@ -90,7 +90,6 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnKey
         Window mWindow = getWindow();
         // 定义一个Rect 来获取StatusBar的高度。
         Rect frame = new Rect();
-        Window window = mWindow;
         View decorView = mWindow.getDecorView();
         decorView.getWindowVisibleDisplayFrame(frame);
         if (frame.top == 0) {
@@ -103,9 +102,9 @@ public abstract class BaseDialog extends Dialog implements DialogInterface.OnKey
         }
         AnimType animType = onShowAnim();
         if (animType == AnimType.Bottom) {
-            window.setWindowAnimations(R.style.bottomDialog); //dialog进行的动画在style.xml里面
+            mWindow.setWindowAnimations(R.style.bottomDialog); //dialog进行的动画在style.xml里面
         } else {
-            window.setWindowAnimations(R.style.alertDialog); //dialog进行的动画在style.xml里面
+            mWindow.setWindowAnimations(R.style.alertDialog); //dialog进行的动画在style.xml里面
         }
         //-------------设置dialog居中，并且根据内容大小自适应-----------
         mWindow.setBackgroundDrawable(new ColorDrawable(0));// 设置window背景，默认的背景会有Padding值，不能全屏。当然不一定要是透明，你可以设置其他背景，替换默认的背景即可。
