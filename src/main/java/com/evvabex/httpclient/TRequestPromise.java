@@ -19,11 +19,11 @@ public class TRequestPromise extends TPromise{
     protected String url;
     protected PostParam param;
     protected boolean showLoading;
-    protected Handler MainHandler;
+    protected Handler mainHandler;
     protected RequestType requestType;
 
     protected TRequestPromise() {
-        this.MainHandler = new Handler(Looper.getMainLooper());
+        this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public static TRequestPromise get(String url, RequestType requestType) {
@@ -36,7 +36,7 @@ public class TRequestPromise extends TPromise{
     public  void setUrl(String url,RequestType requestType) {
         this.requestType = requestType;
         if (!NetWorkHelper.IsNetWorkEnable(AttrGet.getContext())) {//无网络 兼容显示
-            MainHandler.post(() -> {
+            mainHandler.post(() -> {
                 AttrGet.showToast("无网络连接，请连接网络");
                 reject(new IOException("无网络连接，请连接网络"));
             });
@@ -66,22 +66,22 @@ public class TRequestPromise extends TPromise{
             if(param.getFiles() != null && !param.getFiles().isEmpty()){
                 String result = HttpRequestHelper.postFile(url, param, true);
                 SuperLog.e("result " + result);
-                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
+                mainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else
             if(requestType == RequestType.Get){
                 String result = HttpRequestHelper.getHtml(url, param, true);
                 SuperLog.e("GetResult " + result);
-                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
+                mainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else if(requestType == RequestType.Post){
                 String result = HttpRequestHelper.postHtml(url, param, true);
                 SuperLog.e("PostResult " + result);
-                MainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
+                mainHandler.post(() -> {if (result == null) reject(new IOException("请求失败 " + url)); else resolve(result);});
             }else{
-                MainHandler.post(() -> {reject(new RuntimeException("无请求类型RequestType，请选择Get或者Post"));});
+                mainHandler.post(() -> {reject(new RuntimeException("无请求类型RequestType，请选择Get或者Post"));});
             }
         }
         catch (Exception e) {
-            MainHandler.post(() -> {reject(e);});
+            mainHandler.post(() -> {reject(e);});
         }
     }
 
@@ -91,7 +91,7 @@ public class TRequestPromise extends TPromise{
 
     @Override
     protected void onEnd() {
-        MainHandler = null;
+        mainHandler = null;
         param = null;
         if(showLoading)DialogHelper.hideLoading();
     }

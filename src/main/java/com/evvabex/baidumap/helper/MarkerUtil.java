@@ -11,7 +11,7 @@ import com.evvabex.baidumap.R;
 
 public class MarkerUtil {
 
-    public static void updateMaker(Marker marker, ReadableMap option){
+    public static void updateMarker(Marker marker, ReadableMap option){
         marker.setPosition(getLatLngFromOption(option));
         marker.setTitle(option.getString("title"));
     }
@@ -29,7 +29,7 @@ public class MarkerUtil {
     }
 
     private static LatLng getLatLngFromOption(ReadableMap option){
-        //定义Maker坐标点
+        //定义Marker坐标点
         double latitude = option.getDouble("latitude");
         double longitude = option.getDouble("longitude");
 

@@ -28,8 +28,8 @@ public class BottomSelectDialog_ViewBinding<T extends BottomSelectDialog> implem
     cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

@@ -33,8 +33,8 @@ public class ConfirmDialog_ViewBinding<T extends ConfirmDialog> implements Unbin
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rightBtn, "field 'rightBtn' and method 'onViewClicked'");
@@ -42,8 +42,8 @@ public class ConfirmDialog_ViewBinding<T extends ConfirmDialog> implements Unbin
     rightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.twoBtnLay = Utils.findRequiredViewAsType(source, R.id.two_btn_lay, "field 'twoBtnLay'", LinearLayout.class);
@@ -52,8 +52,8 @@ public class ConfirmDialog_ViewBinding<T extends ConfirmDialog> implements Unbin
     bottomBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.dialogLay = Utils.findRequiredViewAsType(source, R.id.dialog_lay, "field 'dialogLay'", LinearLayout.class);

@@ -15,8 +15,8 @@ import com.evvabex.framework.R;
 public class UpdateAPPDialog_ViewBinding<T extends UpdateAPPDialog> implements Unbinder {
     protected T target;
 
-    private View view2131492916;
-    private View view2131492936;
+    private View leftBtnView;
+    private View rightBtnView;
 
     @UiThread
     public UpdateAPPDialog_ViewBinding(final T target, View source) {
@@ -26,7 +26,7 @@ public class UpdateAPPDialog_ViewBinding<T extends UpdateAPPDialog> implements U
         target.versionNumText = Utils.findRequiredViewAsType(source, R.id.version_num, "field 'versionNumText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.leftBtn, "field 'leftBtn' and method 'onViewClicked'");
         target.leftBtn = Utils.castView(view, R.id.leftBtn, "field 'leftBtn'", TextView.class);
-        view2131492916 = view;
+        leftBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -35,7 +35,7 @@ public class UpdateAPPDialog_ViewBinding<T extends UpdateAPPDialog> implements U
         });
         view = Utils.findRequiredView(source, R.id.rightBtn, "field 'rightBtn' and method 'onViewClicked'");
         target.rightBtn = Utils.castView(view, R.id.rightBtn, "field 'rightBtn'", TextView.class);
-        view2131492936 = view;
+        rightBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -56,10 +56,10 @@ public class UpdateAPPDialog_ViewBinding<T extends UpdateAPPDialog> implements U
         target.rightBtn = null;
         target.dialogLay = null;
 
-        view2131492916.setOnClickListener(null);
-        view2131492916 = null;
-        view2131492936.setOnClickListener(null);
-        view2131492936 = null;
+        leftBtnView.setOnClickListener(null);
+        leftBtnView = null;
+        rightBtnView.setOnClickListener(null);
+        rightBtnView = null;
 
         this.target = null;
     }

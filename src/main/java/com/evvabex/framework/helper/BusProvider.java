@@ -11,9 +11,9 @@ import java.util.List;
 
 public class BusProvider {
   private static MainThreadBus BUS = new MainThreadBus();
-  private static List<Object> cacheRe = new ArrayList<>();
+  private static List<Object> cacheRegister = new ArrayList<>();
   private static List<Object> cacheEvent = new ArrayList<>();
-  private static List<Object> cacheUe = new ArrayList<>();
+  private static List<Object> cacheUnregister = new ArrayList<>();
 
   private BusProvider() {
   }
@@ -22,14 +22,14 @@ public class BusProvider {
     if (BUS != null) {
       BUS.register(object);
     } else
-      cacheRe.add(object);
+      cacheRegister.add(object);
   }
 
   public static void unregister(Object object) {
     if (BUS != null) {
       BUS.unregister(object);
     } else
-      cacheUe.add(object);
+      cacheUnregister.add(object);
   }
 
   public static void post(Object object) {
@@ -42,11 +42,11 @@ public class BusProvider {
   public static void destroy() {
     BUS.destroy();
     BUS = null;
-    cacheRe.clear();
+    cacheRegister.clear();
     cacheEvent.clear();
-    cacheUe.clear();
+    cacheUnregister.clear();
     cacheEvent = new ArrayList<>();
-    cacheUe = new ArrayList<>();
-    cacheRe = new ArrayList<>();
+    cacheUnregister = new ArrayList<>();
+    cacheRegister = new ArrayList<>();
   }
 }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class HttpRequestHelper {
-    public static int TimeoutMilliseconds = 20;
+    public static int TimeoutSeconds = 20;
     public static volatile String cookies = "";
     private static final Map<String, String> cookieMap = new LinkedHashMap<>();
     private static SSLContext sslContext;
@@ -106,18 +106,18 @@ public class HttpRequestHelper {
     private static OkHttpClient getOkHttpSSlClient() {
         OkHttpClient okHttpSSlClient = new OkHttpClient.Builder()
                 .sslSocketFactory(sslContext.getSocketFactory(), xtm)
-                .connectTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                .writeTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                .readTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
+                .connectTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(TimeoutSeconds, TimeUnit.SECONDS)
                 .build();
         return okHttpSSlClient;
     }
 
     private static OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                .writeTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                .readTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
+                .connectTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(TimeoutSeconds, TimeUnit.SECONDS)
                 .build();
         return okHttpClient;
     }
@@ -164,9 +164,9 @@ public class HttpRequestHelper {
         OkHttpClient client = getHttpClient(url);
         Request request = null;
         Request.Builder rb;
-        String url2 = String.format("%s?%s", url, parseParam(param.getParams()));
-        SuperLog.e("Get请求" + url2);
-        rb = new Request.Builder().url(url2);
+        String getUrl = String.format("%s?%s", url, parseParam(param.getParams()));
+        SuperLog.e("Get请求" + getUrl);
+        rb = new Request.Builder().url(getUrl);
         if(shouldCached && CacheProvider.getString("cookie") != null && !TextUtils.isEmpty(CacheProvider.getString("cookie"))){
             rb.addHeader("cookie", CacheProvider.getString("cookie"));
             SuperLog.e("添加header中的cookie");
@@ -263,11 +263,11 @@ public class HttpRequestHelper {
                     continue;
                 }
                 String filename = filepath.substring(filepath.lastIndexOf("/")+1);
-                byte[]fil= ImageHelper.getImage(filepath);
+                byte[]fileBytes= ImageHelper.getImage(filepath);
 
-                System.out.println( filename+" "+fil.length/1024+"kb");
+                System.out.println( filename+" "+fileBytes.length/1024+"kb");
                 builder.addFormDataPart(key, filename, RequestBody.create(
-                        getMediaType(filepath), fil));
+                        getMediaType(filepath), fileBytes));
             }
             MultipartBody  body=builder.build();
             Request.Builder rb = new Request.Builder().url(url).post(body);
@@ -310,9 +310,9 @@ public class HttpRequestHelper {
                                     .build();
                         }
                     })
-                    .connectTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                    .writeTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
-                    .readTimeout(TimeoutMilliseconds, TimeUnit.SECONDS)
+                    .connectTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                    .writeTimeout(TimeoutSeconds, TimeUnit.SECONDS)
+                    .readTimeout(TimeoutSeconds, TimeUnit.SECONDS)
                     .build();
 
             Request request = new Request.Builder().url(downUrl).build();

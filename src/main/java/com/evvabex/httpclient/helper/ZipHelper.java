@@ -30,26 +30,26 @@ public class ZipHelper {
                         .startsWith(file.getCanonicalPath() + File.separator)){
                     continue;
                 }
-                String name2 = null;
+                String dirName = null;
                 if(ze.isDirectory()){
-                    name2 = name.substring(0, name.length() - 1);
-                    File dir2 = new File(dir + File.separator +name2);
-                    boolean result = dir2.mkdirs();
-                    SuperLog.e("mkdir " + dir2.getAbsolutePath() + " result " + result);
+                    dirName = name.substring(0, name.length() - 1);
+                    File subDir = new File(dir + File.separator +dirName);
+                    boolean result = subDir.mkdirs();
+                    SuperLog.e("mkdir " + subDir.getAbsolutePath() + " result " + result);
                 }else{
-                    File file2 = new File(dir + File.separator +name);
-                    int dirOffSet = file2.getAbsolutePath().lastIndexOf('/');
-                    File dir3 = new File(file2.getAbsolutePath().substring(0, dirOffSet));
-                    if(!dir3.exists()){
-                        boolean result = dir3.mkdirs();
-                        SuperLog.e("mkdir " + dir3.getAbsolutePath() + " result " + result);
+                    File entryFile = new File(dir + File.separator +name);
+                    int dirOffSet = entryFile.getAbsolutePath().lastIndexOf('/');
+                    File parentDir = new File(entryFile.getAbsolutePath().substring(0, dirOffSet));
+                    if(!parentDir.exists()){
+                        boolean result = parentDir.mkdirs();
+                        SuperLog.e("mkdir " + parentDir.getAbsolutePath() + " result " + result);
                     }
-                    if(!file2.exists()){
-                        SuperLog.e("create new file " + file2.getAbsolutePath());
-                        file2.createNewFile();
+                    if(!entryFile.exists()){
+                        SuperLog.e("create new file " + entryFile.getAbsolutePath());
+                        entryFile.createNewFile();
                     }
 
-                    pipe(in, new FileOutputStream(file2), false);
+                    pipe(in, new FileOutputStream(entryFile), false);
                 }
             }
             return true;

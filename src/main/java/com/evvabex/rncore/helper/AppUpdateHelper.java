@@ -110,8 +110,8 @@ public class AppUpdateHelper {
                 @Override
                 public Object onResolve(String result) {
                     // 下载完成以后进行解压缩
-                    ZipHelper hepler = new ZipHelper();
-                    return hepler.deCompression(result,AttrGet.getContext().getFilesDir().toString() + "/"+folderName);
+                    ZipHelper helper = new ZipHelper();
+                    return helper.deCompression(result,AttrGet.getContext().getFilesDir().toString() + "/"+folderName);
                 }
             }).error(ex -> {
                 StackHelper.printStack(ex);

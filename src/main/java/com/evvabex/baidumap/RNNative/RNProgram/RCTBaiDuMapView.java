@@ -95,13 +95,13 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
     public void setMarker(MapView mapView, ReadableMap obviousMarker) {
         if (obviousMarker != null) {
             //mapView中，有且仅有一个显著marker
-            String saleid = "marker_" + mapView.getId();
-            Marker marker = mMarkerMap.get(saleid);
+            String markerKey = "marker_" + mapView.getId();
+            Marker marker = mMarkerMap.get(markerKey);
             if (marker != null) {
-                MarkerUtil.updateMaker(marker, obviousMarker);
+                MarkerUtil.updateMarker(marker, obviousMarker);
             } else {
                 marker = MarkerUtil.addMarker(mapView, obviousMarker);
-                mMarkerMap.put(saleid, marker);
+                mMarkerMap.put(markerKey, marker);
             }
         } else {
             SuperLog.e("marker的参数为空");
@@ -114,15 +114,15 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
         if (markers == null) {
             markers = Arguments.createArray();//属性被清除时移除全部markers
         }
-        String saleid = "markers_" + mapView.getId();
-        List<Marker> markerList = mMarkersMap.get(saleid);
+        String markersKey = "markers_" + mapView.getId();
+        List<Marker> markerList = mMarkersMap.get(markersKey);
         if (markerList == null) {
             markerList = new ArrayList<>();
         }
         for (int i = 0; i < markers.size(); i++) {
             ReadableMap map = markers.getMap(i);
             if (markerList.size() > i && markerList.get(i) != null) {
-                MarkerUtil.updateMaker(markerList.get(i), map);
+                MarkerUtil.updateMarker(markerList.get(i), map);
             } else {
                 markerList.add(i, MarkerUtil.addMarker(mapView, map));
             }
@@ -133,7 +133,7 @@ public class RCTBaiDuMapView extends ViewGroupManager<MapView> {
                 markerList.remove(j);
             }
         }
-        mMarkersMap.put(saleid, markerList);
+        mMarkersMap.put(markersKey, markerList);
     }
 
     /**
