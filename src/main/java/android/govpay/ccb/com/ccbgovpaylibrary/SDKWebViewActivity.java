@@ -21,10 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 public class SDKWebViewActivity extends Activity implements PayResultCallback{
     String url = "";
@@ -38,8 +35,8 @@ public class SDKWebViewActivity extends Activity implements PayResultCallback{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sdk_webview_activity_layout);
         url = getIntent().getStringExtra("url");
-        mWebView = (WebView) findViewById(R.id.my_Webview1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mWebView = findViewById(R.id.my_Webview1);
+        progressBar = findViewById(R.id.progressBar);
         WebSettings webSettings = mWebView.getSettings();
         CheckDeskActivity.setListener(this);
         webSettings.setJavaScriptEnabled(true);
@@ -89,8 +86,6 @@ public class SDKWebViewActivity extends Activity implements PayResultCallback{
                     if (uri.getAuthority().equals("webview")) {
                         System.out.println("js调用了Android的方法");
                         //获取参数
-                        List<String> list = new ArrayList();
-                        Set<String> param = uri.getQueryParameterNames();//参数名
                         String pyOrdrNo = uri.getQueryParameter("pyOrdrNo");
                         String mac = uri.getQueryParameter("mac");
                         String callbackUrl = uri.getQueryParameter("url");
@@ -119,9 +114,8 @@ public class SDKWebViewActivity extends Activity implements PayResultCallback{
 
     @Override
     public void getResult(String result) {
-        int sdk = Build.VERSION.SDK_INT;
         final String url = "javascript:payResult('" + escapeJsString(result) + "')";
-        if (sdk <= 18) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mWebView.post(new Runnable() {
                 @Override
                 public void run() {

@@ -27,7 +27,7 @@ public class AccountManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         PayApplication.getInstance().addActivity(this);
         setContentView(R.layout.account_manager_layout);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_layout);
+        RelativeLayout relativeLayout = findViewById(R.id.main_layout);
         relativeLayout.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
         setTitle("常用账户");
         initView();
@@ -35,7 +35,7 @@ public class AccountManagerActivity extends BaseActivity {
 
     private void initView() {
         accountEntityList = new ArrayList<>();
-        account_listview = (ListView) findViewById(R.id.account_listview);
+        account_listview = findViewById(R.id.account_listview);
         AccountEntity entity = new AccountEntity();
         entity.setAccountAddress("幸福花园3号楼二单元101");
         entity.setAccountNum("987654321");

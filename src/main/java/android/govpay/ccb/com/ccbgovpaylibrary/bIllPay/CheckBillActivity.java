@@ -57,7 +57,7 @@ public class CheckBillActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.check_bill_layout);
         PayApplication.getInstance().addActivity(this);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_layout);
+        RelativeLayout relativeLayout = findViewById(R.id.main_layout);
         relativeLayout.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
         CcbPayUtil.getInstance().setmContext(this);
 
@@ -78,8 +78,8 @@ public class CheckBillActivity extends BaseActivity {
      * 初始化界面*/
 
     private void initView() {
-        meiyong = (TextView) findViewById(R.id.meiyong);
-        accountNum = (EditText) findViewById(R.id.accountNum);
+        meiyong = findViewById(R.id.meiyong);
+        accountNum = findViewById(R.id.accountNum);
         if ("01001".equals(PayDataCenter.getInstance().getChargeFlag())) {
             //水费账号9位
             accountNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
@@ -87,8 +87,8 @@ public class CheckBillActivity extends BaseActivity {
             //电费账号10位
             accountNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         }
-        company_text = (TextView) findViewById(R.id.company_text);
-        select_account = (ImageView) findViewById(R.id.select_account);
+        company_text = findViewById(R.id.company_text);
+        select_account = findViewById(R.id.select_account);
         select_account.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class CheckBillActivity extends BaseActivity {
                 startActivityForResult(intent, 2);
             }
         });
-        chose_company_arrow = (ImageView) findViewById(R.id.chose_company_arrow);
+        chose_company_arrow = findViewById(R.id.chose_company_arrow);
         chose_company_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,17 +106,17 @@ public class CheckBillActivity extends BaseActivity {
                 startActivityForResult(intent, 1);
             }
         });
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 下一步，校验输入后查询账单信息
                 if ("".equals(company_text.getText().toString())) {
-                    showDialog2();
+                    showNoCompanyDialog();
                 } else if ("".equals(accountNum.getText().toString().trim())) {
-                    showDialog();
-                } else if (isRight()) {
-                    showDialog3();
+                    showNoAccountNumDialog();
+                } else if (isAccountNumWrong()) {
+                    showWrongAccountNumDialog();
                 } else {
                     CcbPayUtil.getInstance().showLoadingDialog();
                     httprequest();
@@ -156,7 +156,7 @@ public class CheckBillActivity extends BaseActivity {
             params.put("Fee_Itm_Prj_Usr_No", accountNum.getText().toString());
             params.put("InsNo",InsNo);
 
-            mBsasep.post(1,baseurl+url1,params);      // 账单查询
+            mBaseP.post(1,baseurl+paymentSelectUrl,params);      // 账单查询
         }catch (Exception e){
             Log.d("123455",e.toString());
         }
@@ -176,16 +176,15 @@ public class CheckBillActivity extends BaseActivity {
     }
 
     @Override
-    public void returnData(int requesetCode, Object obj,Object t) {
-        super.returnData(requesetCode, obj,t);
+    public void returnData(int requestCode, Object obj,Object t) {
+        super.returnData(requestCode, obj,t);
         LogUtils.e(obj.toString());
             CcbPayUtil.getInstance().dismissLoadingDialog();
-        List<TradeMessage>  list = new ArrayList<>();
-        list = (ArrayList<TradeMessage>)t;
+        List<TradeMessage>  list = (ArrayList<TradeMessage>)t;
 
             //取到返回值,提交到账单确认activity
         String amount = obj.toString();
-        String str = amount.substring(1,amount.toString().length()-1);
+        String str = amount.substring(1,amount.length()-1);
         Intent intent = new Intent();
         intent.putExtra("amount",obj.toString());
         intent.putExtra("message",list.get(0).getUDF_Fld_CntnT());
@@ -209,7 +208,7 @@ public class CheckBillActivity extends BaseActivity {
             }
             initView();
         }else {
-            showDialog4();
+            showSignFailedDialog();
         }
     }
 
@@ -217,7 +216,7 @@ public class CheckBillActivity extends BaseActivity {
      * 显示弹框提示
      * */
 
-    private void showDialog() {
+    private void showNoAccountNumDialog() {
         myDialog = new MyDialog(CheckBillActivity.this);
         myDialog.setMessage("请输入缴费号码");
         myDialog.setYesOnclickListener("确定", new MyDialog.onYesOnclickListener() {
@@ -229,7 +228,7 @@ public class CheckBillActivity extends BaseActivity {
         myDialog.show();
     }
 
-    private void showDialog2() {
+    private void showNoCompanyDialog() {
         myDialog = new MyDialog(CheckBillActivity.this);
         myDialog.setMessage("请选择缴费单位");
         myDialog.setYesOnclickListener("确定", new MyDialog.onYesOnclickListener() {
@@ -241,7 +240,7 @@ public class CheckBillActivity extends BaseActivity {
         myDialog.show();
     }
 
-    private void showDialog3() {
+    private void showWrongAccountNumDialog() {
         myDialog = new MyDialog(CheckBillActivity.this);
         myDialog.setMessage("您输入的缴费号码有误");
         myDialog.setYesOnclickListener("确定", new MyDialog.onYesOnclickListener() {
@@ -253,7 +252,7 @@ public class CheckBillActivity extends BaseActivity {
         myDialog.show();
     }
 
-    private void showDialog4() {
+    private void showSignFailedDialog() {
         myDialog = new MyDialog(CheckBillActivity.this);
         myDialog.setMessage("商户签名认证未通过");
         myDialog.setYesOnclickListener("确定", new MyDialog.onYesOnclickListener() {
@@ -271,7 +270,7 @@ public class CheckBillActivity extends BaseActivity {
      * 水费账号9位
      * 电费账号10位
      * */
-    private boolean isRight() {
+    private boolean isAccountNumWrong() {
         if ("01001".equals(PayDataCenter.getInstance().getChargeFlag())) {
             //水费
             return accountNum.getText().length() != 9;
@@ -299,7 +298,7 @@ public class CheckBillActivity extends BaseActivity {
             params.put("Urbn_Cd",Urbn_Cd);
             params.put("IttParty_Tms",IttParty_Tms);
             params.put("Sgn_Inf",Sgn_Inf);
-            mBsasep.post(0,baseurl+url0,params);
+            mBaseP.post(0,baseurl+lfPayUrl,params);
         }catch (Exception e){
             Log.d("123455",e.toString());
         }

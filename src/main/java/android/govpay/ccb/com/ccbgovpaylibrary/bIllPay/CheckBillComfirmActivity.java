@@ -42,7 +42,7 @@ public class CheckBillComfirmActivity extends BaseActivity {
 
 		PayApplication.getInstance().addActivity(this);
 
-		RelativeLayout rl_head = (RelativeLayout) findViewById(R.id.main_layout);
+		RelativeLayout rl_head = findViewById(R.id.main_layout);
 		rl_head.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
 		if("01001".equals(PayDataCenter.getInstance().getChargeFlag())){
 			setTitle("水费");
@@ -62,7 +62,7 @@ public class CheckBillComfirmActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		Button bt_next = (Button) findViewById(R.id.next);
+		Button bt_next = findViewById(R.id.next);
 		bt_next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -80,9 +80,9 @@ public class CheckBillComfirmActivity extends BaseActivity {
 
 			}
 		});
-		arrearage_ampunt = (TextView) findViewById(R.id.arrearage_ampunt);
-		message_tv = (TextView) findViewById(R.id.message_tv);
-		input_edit = (EditText) findViewById(R.id.input_edit);
+		arrearage_ampunt = findViewById(R.id.arrearage_ampunt);
+		message_tv = findViewById(R.id.message_tv);
+		input_edit = findViewById(R.id.input_edit);
 
 		// 为缴费界面TextView设置值
 		message_tv.setText(getIntent().getStringExtra("message"));
@@ -131,7 +131,7 @@ public class CheckBillComfirmActivity extends BaseActivity {
 			params.put("RvPyUnt_Cd", getIntent().getStringExtra("InsNo"));
 			params.put("Usr_ID", "");
 
-			mBsasep.post(2, url2, params);
+			mBaseP.post(2, paymentPlusUrl, params);
 		} catch (Exception e) {
 			Log.d("123455", e.toString());
 		}
@@ -150,7 +150,7 @@ public class CheckBillComfirmActivity extends BaseActivity {
 
 		Intent i = new Intent();
 		i.putExtra("Py_Ordr_No", obj1.toString());
-		i.putExtra("mac", mac.toString());
+		i.putExtra("mac", mac);
 		i.putExtra("url", baseurl);
 
 		i.setClass(this, CheckDeskActivity.class);

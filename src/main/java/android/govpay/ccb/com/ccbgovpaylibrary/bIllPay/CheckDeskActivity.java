@@ -71,10 +71,10 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		PayApplication.getInstance().addActivity(this);
 		setContentView(R.layout.check_dest_layout);
-		RelativeLayout rl_head = (RelativeLayout) findViewById(R.id.main_layout);
+		RelativeLayout rl_head = findViewById(R.id.main_layout);
 		rl_head.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
 		
-		TextView ib_back = (TextView) findViewById(R.id.ib_back);
+		TextView ib_back = findViewById(R.id.ib_back);
 		ib_back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -88,17 +88,17 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		Py_Ordr_No = getIntent().getStringExtra("Py_Ordr_No");
 		PayDataCenter.getInstance().setPy_Ordr_No(Py_Ordr_No);
 
-		app_pay_layout = (LinearLayout) findViewById(R.id.app_pay_layout);
-		wechart_pay_layout = (LinearLayout) findViewById(R.id.wechart_pay_layout);
-		appli_pay_layout = (LinearLayout) findViewById(R.id.appli_pay_layout);
-		unit_pay_layout = (LinearLayout) findViewById(R.id.unit_pay_layout);
+		app_pay_layout = findViewById(R.id.app_pay_layout);
+		wechart_pay_layout = findViewById(R.id.wechart_pay_layout);
+		appli_pay_layout = findViewById(R.id.appli_pay_layout);
+		unit_pay_layout = findViewById(R.id.unit_pay_layout);
 		
 		CcbPayUtil.getInstance().setmContext(this);
 		
 		IPUtil.getIPAddress(new IPUtil.GetPhoneIPListener() {
 			@Override
 			public void success(String ip) {
-				Ip = ip;
+				phoneIp = ip;
 			}
 
 			@Override
@@ -108,7 +108,7 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 		});
 
 		setTitle("收银台");
-		next = (Button) findViewById(R.id.next);
+		next = findViewById(R.id.next);
 		next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -151,35 +151,35 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 	
 
 	private CcbPayResultListener listener;
-	private String Ip;
+	private String phoneIp;
 	private void initView() {
-		ccbapp_RG = (RadioGroup) findViewById(R.id.ccbapp_RG);
-		ccbapp_RB = (RadioButton) findViewById(R.id.ccbapp_RB);
+		ccbapp_RG = findViewById(R.id.ccbapp_RG);
+		ccbapp_RB = findViewById(R.id.ccbapp_RB);
 		ccbapp_RB.setOnClickListener(this);
 
-		ccbUnion_RG = (RadioGroup) findViewById(R.id.ccbUnion_RG);
-		ccbUnion_RB = (RadioButton) findViewById(R.id.ccbUnion_RB);
+		ccbUnion_RG = findViewById(R.id.ccbUnion_RG);
+		ccbUnion_RB = findViewById(R.id.ccbUnion_RB);
 		ccbUnion_RB.setOnClickListener(this);
 
-		ccb_RG = (RadioGroup) findViewById(R.id.ccb_RG);
-		ccb_RB = (RadioButton) findViewById(R.id.ccb_RB);
+		ccb_RG = findViewById(R.id.ccb_RG);
+		ccb_RB = findViewById(R.id.ccb_RB);
 		ccb_RB.setOnClickListener(this);
 
-		alipay_RG = (RadioGroup) findViewById(R.id.alipay_RG);
-		alipay_RB = (RadioButton) findViewById(R.id.alipay_RB);
+		alipay_RG = findViewById(R.id.alipay_RG);
+		alipay_RB = findViewById(R.id.alipay_RB);
 		alipay_RB.setOnClickListener(this);
 
-		wechart_RG = (RadioGroup) findViewById(R.id.wechart_RG);
-		wechart_RB = (RadioButton) findViewById(R.id.wechart_RB);
+		wechart_RG = findViewById(R.id.wechart_RG);
+		wechart_RB = findViewById(R.id.wechart_RB);
 		wechart_RB.setOnClickListener(this);
 
-		detail_btn = (TextView) findViewById(R.id.detail_btn);
+		detail_btn = findViewById(R.id.detail_btn);
 		detail_btn.setOnClickListener(this);
 
-		amount_tv = (TextView) findViewById(R.id.amount_tv);
-		zhonglei_tv = (TextView) findViewById(R.id.zhonglei_tv);
-		message_tv = (TextView) findViewById(R.id.message_tv);
-		number_tv = (TextView) findViewById(R.id.number_tv);
+		amount_tv = findViewById(R.id.amount_tv);
+		zhonglei_tv = findViewById(R.id.zhonglei_tv);
+		message_tv = findViewById(R.id.message_tv);
+		number_tv = findViewById(R.id.number_tv);
 
 		CcbPayUtil.getInstance().showLoadingDialog();
 		httprequestDetail() ;
@@ -331,7 +331,7 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 			params.put("pyOrdrNo", getIntent().getStringExtra("Py_Ordr_No"));// 使用订单查询中返回的父订单号
 			params.put("ordrEnqrFcnCd", "1");// 固定值1
 			params.put("bnkEcd", "CCB");// 固定值CCB
-			mBsasep.post(4, baseurl + url4, params);
+			mBaseP.post(4, baseurl + selectBankUrl, params);
 
 		} catch (Exception e) {
 			Log.d("123455", e.toString());
@@ -342,29 +342,29 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 	public void returnUrl(int requestCode, String url) {
 		CcbPayUtil.getInstance().dismissLoadingDialog();
 		if (requestCode == 4) {
-			params = url.toString().substring(url.toString().indexOf('?') + 1, url.toString().length());
-			Log.i("info", url.toString());
+			params = url.substring(url.indexOf('?') + 1, url.length());
+			Log.i("info", url);
 			pay();
 		}
 	}
 
 	private Button next;
 	//验证签名失败弹出提示框
-	private MyDialog mMydialog3;
+	private MyDialog signFailDialog;
 
-	private void showDialog4() {
-		mMydialog3 = new MyDialog(CheckDeskActivity.this);
-		mMydialog3.setMessage("验证签名失败");
-		mMydialog3.setYesOnclickListener("确定",
+	private void showSignFailedDialog() {
+		signFailDialog = new MyDialog(CheckDeskActivity.this);
+		signFailDialog.setMessage("验证签名失败");
+		signFailDialog.setYesOnclickListener("确定",
 				new MyDialog.onYesOnclickListener() {
 
 							@Override
 							public void onYesClick() {
-								mMydialog3.dismiss();
+								signFailDialog.dismiss();
 							}
 						});
 
-		mMydialog3.show();
+		signFailDialog.show();
 	}
 
 	/**
@@ -378,7 +378,7 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 			params.put("MAC", getIntent().getStringExtra("mac"));
 			params.put("Ordr_Enqr_Fcn_Cd", "1");
 
-			mBsasep.post(3, baseurl + url3, params);
+			mBaseP.post(3, baseurl + orderAppUrl, params);
 
 		} catch (Exception e) {
 			Log.d("123455", e.toString());

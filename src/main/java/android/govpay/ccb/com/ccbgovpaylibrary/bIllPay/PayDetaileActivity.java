@@ -15,7 +15,7 @@ public class PayDetaileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_detail_layout);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_layout);
+        RelativeLayout relativeLayout = findViewById(R.id.main_layout);
         relativeLayout.setBackgroundColor(getResources().getColor(R.color.tittle_blue));
         setTitle("账单详情");
         show(R.id.detail_amount, getIntent().getStringExtra("amount"));
@@ -24,7 +24,7 @@ public class PayDetaileActivity extends BaseActivity {
         show(R.id.detail_message, getIntent().getStringExtra("message"));
         show(R.id.detail_bill_number, getIntent().getStringExtra("billNumber"));
         String state = getIntent().getStringExtra("state");
-        show(R.id.detail_state, billStatue.containsKey(state) ? billStatue.get(state) : state);
+        show(R.id.detail_state, billStatus.containsKey(state) ? billStatus.get(state) : state);
     }
 
     private void show(int id, String text) {

@@ -21,7 +21,7 @@ public class BackgroundLayout extends FrameLayout {
     /**
      * 设置标题栏返回按钮是否显示
      */
-    public void setMetalBackVisibility(int visibility) {
+    public void setBackVisibility(int visibility) {
         View back = findViewById(R.id.ib_back);
         if (back != null) {
             back.setVisibility(visibility);

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class BaseActivity extends Activity implements BaseV {
     protected Activity mActivity;
-    protected BaseP mBsasep;
+    protected BaseP mBaseP;
     protected Gson mGson;
 
     /**
@@ -35,24 +35,24 @@ public class BaseActivity extends Activity implements BaseV {
     /**
      * 得到主背景的Layout
      */
-    public BackgroundLayout getPreviousmeatalBackgroundLayout() {
+    public BackgroundLayout getBackgroundLayout() {
         return backgroundLayout;
     }
 
     //支付request
     public String baseurl = "";
     //商户线下支付编制流水号
-    public String url0 = "/online/mobile/LfPay";
+    public String lfPayUrl = "/online/mobile/LfPay";
     //线上账单查询地址（消缴费项使用）
-    public String url1 = "/online/mobile/paymentselect";
+    public String paymentSelectUrl = "/online/mobile/paymentselect";
     //线上账单查询地址（加项缴费项使用)
-    public String url2 = "/online/mobile/paymentPlus";
+    public String paymentPlusUrl = "/online/mobile/paymentPlus";
     //商户线上支付编制流水号
-    public String url3 = "/online/mobile/orderApp";
+    public String orderAppUrl = "/online/mobile/orderApp";
     //选择银行页面支付接口
-    public String url4 = "/online/mobile/selectBnkUrlApp";
+    public String selectBankUrl = "/online/mobile/selectBnkUrlApp";
 
-    public static Map<String, String> billStatue = new HashMap<String, String>() {
+    public static Map<String, String> billStatus = new HashMap<String, String>() {
         private static final long serialVersionUID = 1L;
 
         {
@@ -72,7 +72,7 @@ public class BaseActivity extends Activity implements BaseV {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         mActivity = this;
-        mBsasep = new BaseP(this, this);
+        mBaseP = new BaseP(this, this);
         mGson = new GsonBuilder().disableHtmlEscaping().create();
         super.onCreate(savedInstanceState);
 
@@ -99,7 +99,7 @@ public class BaseActivity extends Activity implements BaseV {
      * 设置标题Text
      */
     public void setTitle(String titleText) {
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(titleText);
     }
 
@@ -107,7 +107,7 @@ public class BaseActivity extends Activity implements BaseV {
      * 设置返回图片只是否显示
      */
     public void setLeftGone(int type) {
-        backgroundLayout.setMetalBackVisibility(type);
+        backgroundLayout.setBackVisibility(type);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class BaseActivity extends Activity implements BaseV {
     }
 
     @Override
-    public void httpfaile(int i) {
+    public void httpFail(int i) {
 
     }
 

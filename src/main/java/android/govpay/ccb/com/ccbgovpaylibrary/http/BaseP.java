@@ -111,8 +111,8 @@ public class BaseP {
 
     public void UploadFile(final int requestCode, String url, RequestBody imgs) {
         apiService = NetUtils.getInstance().apiService;
-        Call<String> call1 = apiService.uploadFiles(url, imgs);
-        call1.enqueue(new Callback<String>() {
+        Call<String> uploadCall = apiService.uploadFiles(url, imgs);
+        uploadCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 view.returnData(requestCode, mGson.toJson(response.body()), nullArrayList);
@@ -170,15 +170,15 @@ public class BaseP {
                     errorBody = new ErrorBody();
                     try {
                         JSONObject jobj = new JSONObject(PayDataCenter.getInstance().getErrorMessage());
-                        String jobj1 = jobj.getString("traceId");
-                        String jobj2 = jobj.getString("errCode");
-                        errorBody.setErrCode(jobj2);
-                        errorBody.setTraceId(jobj1);
+                        String traceId = jobj.getString("traceId");
+                        String errCode = jobj.getString("errCode");
+                        errorBody.setErrCode(errCode);
+                        errorBody.setTraceId(traceId);
                     } catch (Exception e) {
                         Log.d("asd", e.toString());
                     }
                     view.returnErrorBody(requestCode, errorBody);
-                    view.httpfaile(requestCode);
+                    view.httpFail(requestCode);
                 } else {
                     fee_Itm_Prj_Amt = response.body().getFee_Itm_Prj_Amt();
                     py_Ordr_No = response.body().getPy_Ordr_No();
@@ -238,15 +238,15 @@ public class BaseP {
                     errorBody = new ErrorBody();
                     try {
                         JSONObject jobj = new JSONObject(PayDataCenter.getInstance().getErrorMessage());
-                        String jobj1 = jobj.getString("traceId");
-                        String jobj2 = jobj.getString("errCode");
-                        errorBody.setErrCode(jobj2);
-                        errorBody.setTraceId(jobj1);
+                        String traceId = jobj.getString("traceId");
+                        String errCode = jobj.getString("errCode");
+                        errorBody.setErrCode(errCode);
+                        errorBody.setTraceId(traceId);
                     } catch (Exception e) {
                         Log.d("asd", e.toString());
                     }
                     view.returnErrorBody(requestCode, errorBody);
-                    view.httpfaile(requestCode);
+                    view.httpFail(requestCode);
                 } else {
                     String json = response.body().toString();
                     view.returnDataNew(requestCode, json);
@@ -270,7 +270,7 @@ public class BaseP {
     }
 
 
-    public void destory() {
+    public void destroy() {
         if (mCall != null) mCall.cancel();
         if (mCallNew != null) mCallNew.cancel();
     }

@@ -36,7 +36,7 @@ public interface BaseV {
     /**
      * 请求失败
      */
-    void httpfaile(int requestCode);
+    void httpFail(int requestCode);
 
     /**
      * 请求结束

@@ -15,7 +15,7 @@ public class HttpDialog extends MyDialog {
     }
 
     public void setTitle(String title) {
-        TextView titleView = (TextView) findViewById(R.id.dialog_title);
+        TextView titleView = findViewById(R.id.dialog_title);
         titleView.setText(title);
         titleView.setVisibility(View.VISIBLE);
     }

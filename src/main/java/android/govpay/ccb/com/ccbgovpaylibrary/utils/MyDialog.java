@@ -26,7 +26,7 @@ public class MyDialog extends Dialog {
     }
 
     public void setYesOnclickListener(String text, final onYesOnclickListener listener) {
-        Button yes = (Button) findViewById(R.id.dialog_yes);
+        Button yes = findViewById(R.id.dialog_yes);
         yes.setText(text);
         yes.setOnClickListener(v -> listener.onYesClick());
     }
