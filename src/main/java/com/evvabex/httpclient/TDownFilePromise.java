@@ -31,8 +31,7 @@ public class TDownFilePromise extends TPromise implements ProgressResponseListen
     }
 
     public static TDownFilePromise get(String url, String filename) {
-        TDownFilePromise tPromise = new TDownFilePromise(url,filename);
-        return tPromise;
+        return new TDownFilePromise(url,filename);
     }
 
     public TDownFilePromise setResponseListener(PercentResponseListener percentResponseListener) {

@@ -189,8 +189,7 @@ public class HttpRequestHelper {
                         }
                     }
                 }
-                String resp = response.body().string();
-                return resp;
+                return response.body().string();
             }else{
                 response.close();
                 throw new IOException("Unexpected code " + response);
@@ -233,8 +232,7 @@ public class HttpRequestHelper {
                         }
                     }
                 }
-                String resp = response.body().string();
-                return resp;
+                return response.body().string();
             } else {
                 SuperLog.e(response.body().string());
                 throw new IOException("Unexpected code " + response);

@@ -147,8 +147,7 @@ public class BaseP {
         //3. 设置类型
         builder.setType(MultipartBody.FORM);
         //4. 创建请求 body
-        MultipartBody body = builder.build();
-        return body;
+        return builder.build();
     }
 
 
