@@ -98,14 +98,14 @@ public class DefaultFaceFrameProcessor implements FaceFrameProcessor {
         Camera.Size size = CameraManager.getInstance().getPreviewSize();
         float tp[] = new float[2];
         int parentHeight = surfaceView.getHolder().getSurfaceFrame().width();
-        float ratio1 = (float) surfaceView.getHolder().getSurfaceFrame().height() / size.width;
-        float ratio = (float) parentHeight / size.height;
+        float yRatio = (float) surfaceView.getHolder().getSurfaceFrame().height() / size.width;
+        float xRatio = (float) parentHeight / size.height;
         if (lastPoints != null) {
             synchronized (lock) {
                 int idx = 37;
                 System.arraycopy(lastPoints, idx * 2, tp, 0, 2);
-                tp[0] = tp[0] * ratio + surfaceView.getX();
-                tp[1] = tp[1] * ratio1 + surfaceView.getY();
+                tp[0] = tp[0] * xRatio + surfaceView.getX();
+                tp[1] = tp[1] * yRatio + surfaceView.getY();
                 return tp;
             }
         }

@@ -10,7 +10,7 @@ import android.view.SurfaceView;
 
 import com.tencent.authsdk.config.AuthConfig;
 import com.tencent.authsdk.camera2.CameraManager;
-import com.tencent.authsdk.c.c.state.detect.DetectorMachine;
+import com.tencent.authsdk.state.detect.DetectorMachine;
 import com.uls.multifacetrackerlib.TeldaTecTrackerManager;
 import com.uls.multifacetrackerlib.bean.FaceInfo;
 import com.uls.multifacetrackerlib.utils.PointUtils;

@@ -8,21 +8,21 @@ import java.util.Collection;
 import java.util.concurrent.RejectedExecutionException;
 
 public class AutoFocusHelper implements Camera.AutoFocusCallback {
-    private static final Collection focus = new ArrayList(2);
+    private static final Collection<String> AUTO_FOCUS_MODES = new ArrayList<>(2);
     private final boolean autoMode;
     private final Camera camera;
     private boolean disabled;
     private AsyncTask pendingTask;
     private boolean focusing;
     static {
-        focus.add("auto");
-        focus.add("macro");
+        AUTO_FOCUS_MODES.add("auto");
+        AUTO_FOCUS_MODES.add("macro");
     }
 
     public AutoFocusHelper(Camera camera) {
         this.camera = camera;
         String currentFocusMode = camera.getParameters().getFocusMode();
-        this.autoMode = focus.contains(currentFocusMode);
+        this.autoMode = AUTO_FOCUS_MODES.contains(currentFocusMode);
         focus();
     }
 
@@ -32,8 +32,8 @@ public class AutoFocusHelper implements Camera.AutoFocusCallback {
             try {
                 newTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 pendingTask = newTask;
-            } catch (RejectedExecutionException ignored) {
-                ignored.printStackTrace();
+            } catch (RejectedExecutionException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -142,11 +142,11 @@ public class CameraManager {
         }
     }
 
-    public Camera.Size getPictureSize2() {
+    public Camera.Size getPictureSize() {
         return camera.getParameters().getPictureSize();
     }
 
-    public Camera.Size getPreviewSize2() {
+    public Camera.Size getPreviewSize() {
         if (camera != null) {
             return camera.getParameters().getPreviewSize();
         } else {

@@ -165,8 +165,7 @@ public class CameraUtils {
     }
 
     public static boolean hasFrontCamera() {
-        int cameraCount = 0;
-        cameraCount = Camera.getNumberOfCameras();
+        int cameraCount = Camera.getNumberOfCameras();
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         for (int i = 0; i < cameraCount; i++) {
             Camera.getCameraInfo(i, cameraInfo);
@@ -178,9 +177,7 @@ public class CameraUtils {
     }
 
     public static Camera openDefaultCamera() {
-        Camera camera = null;
-        camera = Camera.open();
-        return camera;
+        return Camera.open();
     }
 
     public static Camera openFrontCamera() {

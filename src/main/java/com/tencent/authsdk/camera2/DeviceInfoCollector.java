@@ -14,7 +14,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.tencent.authsdk.util.PermissionHelper2;
+import com.tencent.authsdk.util.PermissionHelper;
 
 public class DeviceInfoCollector {
 
@@ -73,7 +73,7 @@ public class DeviceInfoCollector {
 		}
 
 		try {
-			PermissionHelper2 permissionHelper = new PermissionHelper2(context);
+			PermissionHelper permissionHelper = new PermissionHelper(context);
 			if (!permissionHelper.isPermissionDenied(Manifest.permission.READ_PHONE_STATE)) {
 				TelephonyManager tm = (TelephonyManager) context
 						.getSystemService(Context.TELEPHONY_SERVICE);
@@ -190,12 +190,12 @@ public class DeviceInfoCollector {
 		statThread.start();
 	}
 
-	public String getMacAddress2() {
+	public String getMacAddress() {
 		if (!TextUtils.isEmpty(macAddress))
 			return macAddress;
 
 		try {
-			PermissionHelper2 permissionHelper = new PermissionHelper2(context);
+			PermissionHelper permissionHelper = new PermissionHelper(context);
 			if (!permissionHelper.isPermissionDenied(Manifest.permission.ACCESS_WIFI_STATE)) {
 				WifiManager wifiManager = (WifiManager) context
 						.getSystemService(Context.WIFI_SERVICE);
@@ -213,7 +213,7 @@ public class DeviceInfoCollector {
 	}
 
 	public String getUserAgent() {
-		userAgent = getImei() + "//" + getMacAddress2() + "/" + getNetworkType()
+		userAgent = getImei() + "//" + getMacAddress() + "/" + getNetworkType()
 				+ "/" + Build.MODEL + "/" + Build.VERSION.RELEASE
 				+ "/" + getAppVersion();
 		return userAgent;

@@ -39,8 +39,7 @@ public class VideoRecorder {
         } else {
             return null;
         }
-        CamcorderProfile profile = CamcorderProfile.get(cameraId, quality);
-        return profile;
+        return CamcorderProfile.get(cameraId, quality);
     }
 
     public void setCamera(Camera camera, boolean frontCamera) {

@@ -1,7 +1,7 @@
 package com.tencent.authsdk.phone;
 
 import com.tencent.authsdk.api.request.IdVerifyApi;
-import com.tencent.authsdk.api.request.BaseResult;
+import com.tencent.authsdk.api.request.JsonResponseHandler.BaseResult;
 
 class VerifyCallback implements IdVerifyApi.ResultCallback {
     

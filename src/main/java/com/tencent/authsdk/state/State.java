@@ -1,4 +1,4 @@
-package com.tencent.authsdk.c.c.state;
+package com.tencent.authsdk.state;
 
 /**
  * 状态机中的抽象状态

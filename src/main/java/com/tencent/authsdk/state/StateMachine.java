@@ -1,4 +1,4 @@
-package com.tencent.authsdk.c.c.state;
+package com.tencent.authsdk.state;
 
 /**
  * Holds the current state; switching exits the old state and enters the new one.

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
-public class PermissionHelper2 {
+public class PermissionHelper {
 
     private final Context appContext;
 
@@ -18,7 +18,7 @@ public class PermissionHelper2 {
             26, 27
     };
 
-    public PermissionHelper2(Context appContext) {
+    public PermissionHelper(Context appContext) {
         this.appContext = appContext.getApplicationContext();
     }
 
@@ -48,11 +48,7 @@ public class PermissionHelper2 {
     }
 
     public boolean hasAnyMissing(String... permissions) {
-        String[] arr = permissions;
-        int len = permissions.length;
-
-        for (int i = 0; i < len; ++i) {
-            String p = arr[i];
+        for (String p : permissions) {
             if (this.isPermissionDenied(p)) {
                 return true;
             }
@@ -62,11 +58,7 @@ public class PermissionHelper2 {
 
     public String[] getMissingPermissions(String... permissions) {
         StringBuilder sb = new StringBuilder("");
-        String[] arr = permissions;
-        int len = permissions.length;
-
-        for (int i = 0; i < len; ++i) {
-            String p = arr[i];
+        for (String p : permissions) {
             if (this.isPermissionDenied(p)) {
                 sb.append(p);
                 sb.append("&");

@@ -55,7 +55,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param pictype
      * @param callback
      */
-    public void requestOcr(Bitmap bitmap, int pictype, Callback2 callback) {
+    public void requestOcr(Bitmap bitmap, int pictype, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("ocr_type", 2);
@@ -86,7 +86,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param isPhone
      * @param callback
      */
-    public void requestFaceCompare(Bitmap bitmap, boolean isPhone, Callback2 callback) {
+    public void requestFaceCompare(Bitmap bitmap, boolean isPhone, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("image2", URLEncoder.encode(EncodeUtil.encodeBitmap(bitmap), "utf-8"));
@@ -116,7 +116,7 @@ public class IdVerifyApi extends ContextHolder {
      *
      * @param callback
      */
-    public void requestLiveCode(Callback2 callback) {
+    public void requestLiveCode(ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("appid", AuthConfig.getConfig().appid);
@@ -136,7 +136,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param mobilePhone
      * @param callback
      */
-    public void sendSmsVerifyCode(String mobilePhone, Callback2 callback) {
+    public void sendSmsVerifyCode(String mobilePhone, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("mobile_phone", mobilePhone);
@@ -175,7 +175,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param bestvideo
      * @param callback
      */
-    public void liveDetectFourFromConfig(String validateData, String bestvideo, Callback2 callback) {
+    public void liveDetectFourFromConfig(String validateData, String bestvideo, ResultCallback callback) {
         liveDetectFour(AuthConfig.getConfig().idcard, AuthConfig.getConfig().name, validateData, bestvideo, callback);
     }
 
@@ -185,7 +185,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param address  为空时不上传
      * @param callback
      */
-    public void updateIdInfo(String name, String idcard, String address, Callback2 callback) {
+    public void updateIdInfo(String name, String idcard, String address, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("name", name);
@@ -209,18 +209,18 @@ public class IdVerifyApi extends ContextHolder {
      * @param videoBase64
      * @param callback
      */
-    public void silentLiveness(boolean isPhoto, String videoBase64, Callback2 callback) {
+    public void silentLiveness(boolean isPhoto, String videoBase64, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("video_type", 2);
-            String videoBase64_1 = EncodeUtil.encodeVideo(videoBase64);
-            params.put("video_content", videoBase64_1);
+            String videoContent = EncodeUtil.encodeVideo(videoBase64);
+            params.put("video_content", videoContent);
             params.put("type", isPhoto ? 1 : 0);
             params.put("appid", AuthConfig.getConfig().appid);
             params.put("token", AuthConfig.getToken());
             params.put("ID", AuthConfig.getConfig().idcard);
             params.put("name", AuthConfig.getConfig().name);
-            params.put("video_content", URLEncoder.encode(videoBase64_1, "UTF-8"));
+            params.put("video_content", URLEncoder.encode(videoContent, "UTF-8"));
             if (isPhoto) {
                 params.put("pic_key", AuthConfig.getConfig().pickey);
             }
@@ -241,7 +241,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param bestvideo
      * @param callback
      */
-    public void liveDetectFour(String idcard, String name, String validateData, String bestvideo, Callback2 callback) {
+    public void liveDetectFour(String idcard, String name, String validateData, String bestvideo, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("ID", idcard);
@@ -271,7 +271,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param callback
      * @description 使用从参数获取的身份信息
      */
-    public void reLiveDetectFourFromConfig(String validateData, String bestvideo, Callback2 callback) {
+    public void reLiveDetectFourFromConfig(String validateData, String bestvideo, ResultCallback callback) {
         reLiveDetectFour(AuthConfig.getConfig().idcard, AuthConfig.getConfig().name, AuthConfig.getConfig().pickey, validateData, bestvideo, callback);
     }
 
@@ -283,7 +283,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param validateData
      * @param callback
      */
-    public void reLiveDetectFour(String idcard, String name, String pickey, String validateData, String bestvideo, Callback2 callback) {
+    public void reLiveDetectFour(String idcard, String name, String pickey, String validateData, String bestvideo, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("pic_key", pickey);
@@ -310,7 +310,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param isPhoto
      * @param callback
      */
-    public void requestAppAuth(boolean isPhoto, Callback2 callback) {
+    public void requestAppAuth(boolean isPhoto, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("appid", AuthConfig.getConfig().appid);
@@ -366,7 +366,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param verifyCode
      * @param callback
      */
-    public void confirmSmsVerifyCode(String mobilePhone, String verifyCode, Callback2 callback) {
+    public void confirmSmsVerifyCode(String mobilePhone, String verifyCode, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("mobile_phone", mobilePhone);
@@ -389,7 +389,7 @@ public class IdVerifyApi extends ContextHolder {
      * @param name
      * @param callback
      */
-    public void checkIdInfo(String idcard, String name, Callback2 callback) {
+    public void checkIdInfo(String idcard, String name, ResultCallback callback) {
         try {
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("token", AuthConfig.getToken());
@@ -404,7 +404,7 @@ public class IdVerifyApi extends ContextHolder {
     }
 
     //内部异步结果回调
-    public interface Callback2 {
+    public interface ResultCallback {
         void onResult(boolean ok, JsonResponseHandler.BaseResult o);
     }
 }

@@ -3,7 +3,6 @@ package com.tencent.authsdk.api.request;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.authsdk.config.AuthConfig;
 import com.tencent.authsdk.callback.ResultCallback;
 
@@ -11,9 +10,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonResponseHandler implements ResultCallback {
-    private Callback2 listener; private String action;
+    private IdVerifyApi.ResultCallback listener; private String action;
 
-    public JsonResponseHandler(String action, Callback2 listener) {
+    public JsonResponseHandler(String action, IdVerifyApi.ResultCallback listener) {
         this.listener = listener;
         this.action = action;
     }
@@ -53,7 +52,7 @@ public class JsonResponseHandler implements ResultCallback {
             this.notifyResult(true, result);
 
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             this.notifyResult(false, null);
         }
     }
@@ -74,7 +73,7 @@ public class JsonResponseHandler implements ResultCallback {
                 this.notifyResult(true, result);
                 return;
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
         this.notifyResult(false, null);
@@ -93,7 +92,7 @@ public class JsonResponseHandler implements ResultCallback {
             }
             this.notifyResult(false, null);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             this.notifyResult(false, null);
         }
     }
@@ -133,7 +132,7 @@ public class JsonResponseHandler implements ResultCallback {
             result.errorMsg = errorMsg;
             notifyResult(true, result);
         } catch (JSONException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             notifyResult(false, null);
         }
     }
@@ -155,7 +154,7 @@ public class JsonResponseHandler implements ResultCallback {
             }
             this.notifyResult(false, result);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             this.notifyResult(false, null);
         }
     }

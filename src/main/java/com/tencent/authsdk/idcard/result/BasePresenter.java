@@ -1,6 +1,7 @@
 package com.tencent.authsdk.idcard.result;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -15,16 +16,16 @@ import com.tencent.authsdk.util.ValidationUtil;
 public class BasePresenter
 {
 
-    public BasePresenter(BaseActivity2 baseactivity)
+    public BasePresenter(BaseActivity2 activity)
     {
         ocrCallback = new PresenterCallback(this);
-        activity = baseactivity;
+        this.activity = activity;
     }
 
     private void showIdFormatError()
     {
-        int i = ResourceUtil.getResourceId(activity.getApplicationContext(), "string", "sdk_id_format_error_tips");
-        Toast.makeText(activity, activity.getString(i), 0).show();
+        int messageId = ResourceUtil.getResourceId(activity.getApplicationContext(), "string", "sdk_id_format_error_tips");
+        Toast.makeText(activity, activity.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 
     public void onDestroy()
@@ -35,15 +36,15 @@ public class BasePresenter
     {
     }
 
-    public void onOcrComplete(boolean flag)
+    public void onOcrComplete(boolean success)
     {
     }
 
-    protected boolean validateName(String s)
+    protected boolean validateName(String name)
     {
-        if(!TextUtils.isEmpty(s))
+        if(!TextUtils.isEmpty(name))
         {
-            if(!ValidationUtil.isValidName(s))
+            if(!ValidationUtil.isValidName(name))
             {
                 showIdFormatError();
             } else
@@ -67,8 +68,8 @@ public class BasePresenter
     {
         loadingDialog = (new android.app.AlertDialog.Builder(activity)).create();
         loadingDialog.show();
-        int i = ResourceUtil.getResourceId(activity, "layout", "sdk_view_loading_dialog");
-        loadingDialog.setContentView(i);
+        int layoutId = ResourceUtil.getResourceId(activity, "layout", "sdk_view_loading_dialog");
+        loadingDialog.setContentView(layoutId);
     }
 
     protected boolean validateIdCard(String idCard)
@@ -107,14 +108,14 @@ public class BasePresenter
 
     protected void hideKeyboard()
     {
-        InputMethodManager inputmethodmanager = (InputMethodManager)activity.getSystemService("input_method");
-        if(inputmethodmanager != null)
+        InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if(inputMethodManager != null)
         {
-            inputmethodmanager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
     protected BaseActivity2 activity;
     protected Dialog loadingDialog;
-    private IdVerifyApi.Callback2 ocrCallback;
+    private IdVerifyApi.ResultCallback ocrCallback;
 }

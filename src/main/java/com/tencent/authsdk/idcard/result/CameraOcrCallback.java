@@ -8,7 +8,7 @@ import com.tencent.authsdk.api.request.IdVerifyApi;
 import com.tencent.authsdk.api.request.JsonResponseHandler;
 import com.tencent.authsdk.util.ResourceUtil;
 
-class CameraOcrCallback implements IdVerifyApi.Callback2
+class CameraOcrCallback implements IdVerifyApi.ResultCallback
 {
 	final CameraPresenter cameraPresenter;
 
@@ -18,46 +18,46 @@ class CameraOcrCallback implements IdVerifyApi.Callback2
 	}
 
 	@Override
-	public void onResult(boolean flag, JsonResponseHandler.BaseResult baseresult)
+	public void onResult(boolean ok, JsonResponseHandler.BaseResult result)
 	{
-		String s;
-		boolean flag1;
-		IDCardInfo idcardinfo;
+		String message;
+		boolean recognized;
+		IDCardInfo idCardInfo;
 
-		Log.e("Test", "decodeOcrinfo ="+flag);
+		Log.e("Test", "decodeOcrinfo ="+ok);
 		if(cameraPresenter.activity == null)
 		{
 			return;
 		}
-		if(flag)
+		if(ok)
 		{
 			if(cameraPresenter.isFaceMode())
 			{
-				s = "人像面识别成功";
+				message = "人像面识别成功";
 			} else
 			{
-				s = "国徽面识别成功";
+				message = "国徽面识别成功";
 			}
-			cameraPresenter.fillIdCardInfo((JsonResponseHandler.OcrResult)baseresult);
-			flag1 = true;
-			idcardinfo = cameraPresenter.infoBuilder.build();
+			cameraPresenter.fillIdCardInfo((JsonResponseHandler.OcrResult)result);
+			recognized = true;
+			idCardInfo = cameraPresenter.infoBuilder.build();
 		} else
 		{
-			flag1 = false;
-			idcardinfo = null;
-			if(baseresult != null && baseresult.errorCode < 0 && baseresult.errorCode > -10100)
+			recognized = false;
+			idCardInfo = null;
+			if(result != null && result.errorCode < 0 && result.errorCode > -10100)
 			{
-				s = cameraPresenter.activity.getResources().getString(ResourceUtil.getResourceId(cameraPresenter.activity, "string", "sdk_network_error_tips"));
+				message = cameraPresenter.activity.getResources().getString(ResourceUtil.getResourceId(cameraPresenter.activity, "string", "sdk_network_error_tips"));
 			} else
-			if(baseresult != null && !TextUtils.isEmpty(baseresult.errorMsg))
+			if(result != null && !TextUtils.isEmpty(result.errorMsg))
 			{
-				s = baseresult.errorMsg;
+				message = result.errorMsg;
 			} else
 			{
-				s = cameraPresenter.activity.getResources().getString(ResourceUtil.getResourceId(cameraPresenter.activity, "string", "sdk_ocr_fail_reason"));
+				message = cameraPresenter.activity.getResources().getString(ResourceUtil.getResourceId(cameraPresenter.activity, "string", "sdk_ocr_fail_reason"));
 			}
 		}
-		cameraPresenter.activity.onOcrResult(flag1, idcardinfo, s);
+		cameraPresenter.activity.onOcrResult(recognized, idCardInfo, message);
 	}
 
 }

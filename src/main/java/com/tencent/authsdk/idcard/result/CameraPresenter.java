@@ -5,7 +5,6 @@ import android.graphics.Point;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.authsdk.IDCardInfo;
 import com.tencent.authsdk.activity.CameraActivity;
 import com.tencent.authsdk.camera2.CameraManager;
@@ -22,7 +21,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
     private boolean cameraRunning = false;
     // bit 16: portrait side pending, bit 1: emblem side pending
     private int cameraMode = 0;
-    private IdVerifyApi.Callback2 ocrCallback = new CameraOcrCallback(this);
+    private IdVerifyApi.ResultCallback ocrCallback = new CameraOcrCallback(this);
     private boolean surfaceReady;
     private boolean paused;
     IDCardInfo.Builder infoBuilder;
@@ -115,7 +114,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
                 this.activity.onOcrResult(false, null, "ocr识别失败");
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             this.activity.onOcrResult(false, null, "ocr识别失败");
         }
 
@@ -176,7 +175,7 @@ public class CameraPresenter implements SurfaceHolder.Callback {
                 this.cameraRunning = true;
                 this.activity.onCameraStarted();
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 this.activity.onCameraError("相机开启失败");
             }
 

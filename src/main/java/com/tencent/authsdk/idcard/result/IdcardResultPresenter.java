@@ -20,7 +20,7 @@ import com.tencent.authsdk.activity.IdentityDetectActivity;
 import com.tencent.authsdk.config.AuthConfig;
 import com.tencent.authsdk.camera2.DeviceInfoCollector;
 import com.tencent.authsdk.api.request.IdVerifyApi;
-import com.tencent.authsdk.api.request.BaseResult;
+import com.tencent.authsdk.api.request.JsonResponseHandler.BaseResult;
 import com.tencent.authsdk.util.ResourceUtil;
 import com.tencent.authsdk.util.ValidationUtil;
 

@@ -14,9 +14,9 @@ import com.tencent.authsdk.util.ResourceUtil;
 class ManualInputClickListener implements android.view.View.OnClickListener
 {
 	final ManualInputPresenter presenter;
-	ManualInputClickListener(ManualInputPresenter manualinputpresenter)
+	ManualInputClickListener(ManualInputPresenter presenter)
 	{
-		presenter = manualinputpresenter;
+		this.presenter = presenter;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class ManualInputClickListener implements android.view.View.OnClickListener
 		}
 		if(!NetworkUtil.isNetworkAvailable(presenter.activity))
 		{
-			Toast.makeText(presenter.activity, ResourceUtil.getResourceId(presenter.activity, "string", "sdk_network_error_tips"), 0).show();
+			Toast.makeText(presenter.activity, ResourceUtil.getResourceId(presenter.activity, "string", "sdk_network_error_tips"), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		DeviceInfoCollector.getInstance(presenter.activity).reportStat("manuallyocr.next", 4);

@@ -19,25 +19,25 @@ import com.tencent.authsdk.config.AuthConfig;
 import com.tencent.authsdk.util.ResourceUtil;
 import com.tencent.authsdk.util.ValidationUtil;
 
-public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.Callback2
+public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.ResultCallback
 {
     TextView shutterView;
     EditText nameInput;
     EditText idCardInput;
     Button nextButton;
 
-    public ManualInputPresenter(IdcardOcrResultActivity idcardocrresultactivity)
+    public ManualInputPresenter(IdcardOcrResultActivity activity)
     {
-        super(idcardocrresultactivity);
+        super(activity);
         idCardWatcher = new IdCardTextWatcher(this);
         nameWatcher = new NameTextWatcher(this);
         clickListener = new ManualInputClickListener(this);
         initInputViews();
     }
 
-    private void showMessage(String s)
+    private void showMessage(String message)
     {
-        (new android.app.AlertDialog.Builder(activity)).setTitle("提示").setMessage(s).setPositiveButton("确定", null).show();
+        (new android.app.AlertDialog.Builder(activity)).setTitle("提示").setMessage(message).setPositiveButton("确定", null).show();
     }
 
     private void initInputViews()
@@ -52,7 +52,7 @@ public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.C
         shutterView = (TextView)activity.findViewById(ResourceUtil.getResourceId(activity.getApplicationContext(), "id", "sdk_activity_idcard_input_shutter"));
         if(!AuthConfig.getConfig().showShutter)
         {
-            shutterView.setVisibility(4);
+            shutterView.setVisibility(View.INVISIBLE);
         }
         shutterView.setOnClickListener(clickListener);
         refreshNextButton();
@@ -61,8 +61,7 @@ public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.C
 
     final void refreshNextButton()
     {
-        boolean flag = isInputValid();
-        nextButton.setEnabled(flag);
+        nextButton.setEnabled(isInputValid());
     }
 
     private boolean isInputValid()
@@ -78,15 +77,15 @@ public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.C
 
     final void submitInput()
     {
-        String s = nameInput.getText().toString();
-        String s1 = idCardInput.getText().toString();
+        String name = nameInput.getText().toString();
+        String idCard = idCardInput.getText().toString();
         hideKeyboard();
-        boolean flag = validateName(s);
-        boolean flag1 = validateIdCard(s1);
-        if(flag && flag1)
+        boolean nameValid = validateName(name);
+        boolean idCardValid = validateIdCard(idCard);
+        if(nameValid && idCardValid)
         {
-            AuthConfig.putValue("name", s);
-            AuthConfig.putValue("idcard", s1);
+            AuthConfig.putValue("name", name);
+            AuthConfig.putValue("idcard", idCard);
             android.content.Intent intent = new Intent(activity, IdentityDetectActivity.class);
             activity.startActivity(intent);
         }
@@ -108,21 +107,21 @@ public class ManualInputPresenter extends BasePresenter implements IdVerifyApi.C
     }
 
     @Override
-    public void onOcrComplete(boolean flag)
+    public void onOcrComplete(boolean success)
     {
         dismissLoadingDialog();
         submitInput();
     }
 
     @Override
-    public void onResult(boolean flag, JsonResponseHandler.BaseResult baseresult)
+    public void onResult(boolean ok, JsonResponseHandler.BaseResult result)
     {
-        if(flag)
+        if(ok)
         {
             submitInput();
         } else
         {
-            showMessage(baseresult.errorMsg);
+            showMessage(result.errorMsg);
         }
     }
 

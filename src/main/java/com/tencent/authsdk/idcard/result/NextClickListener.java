@@ -8,8 +8,8 @@ import com.tencent.authsdk.camera2.DeviceInfoCollector;
 class NextClickListener implements android.view.View.OnClickListener {
     final OcrResultPresenter presenter;
 
-    NextClickListener(OcrResultPresenter presenter1) {
-        presenter = presenter1;
+    NextClickListener(OcrResultPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

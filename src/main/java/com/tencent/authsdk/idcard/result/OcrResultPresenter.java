@@ -7,7 +7,6 @@ import android.view.ViewStub;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.authsdk.IDCardInfo;
 import com.tencent.authsdk.activity.IdcardOcrResultActivity;
 import com.tencent.authsdk.callback.IdentityCallback;
@@ -58,7 +57,7 @@ public class OcrResultPresenter extends BasePresenter {
                 }
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         this.refreshFields();

@@ -10,10 +10,10 @@ class PictureCaptureCallback implements android.hardware.Camera.PictureCallback
 	final CameraPresenter presenter;
 	final Point point;
 
-	PictureCaptureCallback(CameraPresenter camerapresenter, Point point1)
+	PictureCaptureCallback(CameraPresenter presenter, Point point)
 	{
-		presenter = camerapresenter;
-		point = point1;
+		this.presenter = presenter;
+		this.point = point;
 	}
 
 	@Override
@@ -25,8 +25,8 @@ class PictureCaptureCallback implements android.hardware.Camera.PictureCallback
 			bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 			presenter.stopCamera();
 		}
-		String s = presenter.cropAndEncode(bitmap, point);
-		presenter.activity.onImageReady(s);
+		String image = presenter.cropAndEncode(bitmap, point);
+		presenter.activity.onImageReady(image);
 	}
 
 }

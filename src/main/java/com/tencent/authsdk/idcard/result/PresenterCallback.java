@@ -3,16 +3,16 @@ package com.tencent.authsdk.idcard.result;
 import com.tencent.authsdk.api.request.IdVerifyApi;
 import com.tencent.authsdk.api.request.JsonResponseHandler;
 
-class PresenterCallback implements IdVerifyApi.Callback2
+class PresenterCallback implements IdVerifyApi.ResultCallback
 {
 	final BasePresenter presenter;
-	PresenterCallback(BasePresenter basepresenter)
+	PresenterCallback(BasePresenter presenter)
 	{
-		presenter = basepresenter;
+		this.presenter = presenter;
 	}
 	@Override
-	public void onResult(boolean flag, JsonResponseHandler.BaseResult baseresult)
+	public void onResult(boolean ok, JsonResponseHandler.BaseResult result)
 	{
-		presenter.onOcrComplete(flag);
+		presenter.onOcrComplete(ok);
 	}
 }

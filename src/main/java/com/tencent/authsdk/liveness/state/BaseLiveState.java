@@ -1,15 +1,15 @@
 package com.tencent.authsdk.liveness.state;
 
-import com.tencent.authsdk.c.c.state.State;
-import com.tencent.authsdk.c.c.state.StateMachine;
+import com.tencent.authsdk.state.State;
+import com.tencent.authsdk.state.StateMachine;
 
 public class BaseLiveState extends State implements Runnable {
 
-    public BaseLiveState(State parentSate) {
-        super(parentSate);
+    public BaseLiveState(State parentState) {
+        super(parentState);
     }
 
-    public LiveDetectStateMachine getMachine2() {
+    public LiveDetectStateMachine getLiveDetectMachine() {
         return (LiveDetectStateMachine)super.getMachine();
     }
 
@@ -20,12 +20,12 @@ public class BaseLiveState extends State implements Runnable {
 
     @Override
     public StateMachine getMachine() {
-        return getMachine2();
+        return getLiveDetectMachine();
     }
 
     @Override
     public final void enter() {
         super.enter();
-        getMachine2().getMainHandler().post(this);
+        getLiveDetectMachine().getMainHandler().post(this);
     }
 }

@@ -2,7 +2,7 @@ package com.tencent.authsdk.liveness.state;
 
 import android.hardware.Camera;
 
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 import com.tencent.authsdk.camera2.CameraManager;
 import com.tencent.authsdk.camera2.CameraUtils;
 
@@ -24,24 +24,24 @@ public class CameraStartState extends BaseLiveState {
                 CameraManager.getInstance().open(true);
             }
 
-            CameraManager.getInstance().startPreview(getMachine2().getSurfaceView().getHolder(), getMachine2().getSurfaceView().getWidth(), getMachine2().getSurfaceView().getHeight(), getMachine2().getCameraIndex(), true);
-            previewSize = CameraManager.getInstance().getPreviewSize2();
-            getMachine2().setState(new DetectTimeoutState(this));
+            CameraManager.getInstance().startPreview(getLiveDetectMachine().getSurfaceView().getHolder(), getLiveDetectMachine().getSurfaceView().getWidth(), getLiveDetectMachine().getSurfaceView().getHeight(), getLiveDetectMachine().getCameraIndex(), true);
+            previewSize = CameraManager.getInstance().getPreviewSize();
+            getLiveDetectMachine().setState(new DetectTimeoutState(this));
         } catch (Exception e) {
             e.printStackTrace();
-            getMachine2().setState(new ErrorMessageState("相机开启失败", this));
+            getLiveDetectMachine().setState(new ErrorMessageState("相机开启失败", this));
         }
     }
 
     @Override
     public void onExit() {
-        if (!getMachine2().isDetecting()) {
+        if (!getLiveDetectMachine().isDetecting()) {
             CameraManager.getInstance().release();
         }
     }
 
     @Override
     public void run() {
-        getMachine2().getCallback().onPreviewSize(previewSize);
+        getLiveDetectMachine().getCallback().onPreviewSize(previewSize);
     }
 }

@@ -3,7 +3,7 @@ package com.tencent.authsdk.liveness.state;
 import android.os.Handler;
 import android.os.Message;
 
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 import com.tencent.authsdk.camera2.CameraManager;
 
 public class DetectTimeoutState extends BaseLiveState implements Handler.Callback {
@@ -27,7 +27,7 @@ public class DetectTimeoutState extends BaseLiveState implements Handler.Callbac
     @Override
     public void onExit() {
         handler.removeMessages(300);
-        if(!getMachine2().isDetecting()) {
+        if(!getLiveDetectMachine().isDetecting()) {
             CameraManager.getInstance().release();
         }
     }
@@ -35,8 +35,8 @@ public class DetectTimeoutState extends BaseLiveState implements Handler.Callbac
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == 300) {
-            if (getMachine2().isSdkReady()) {
-                getMachine2().setState(new PreviewDetectState(DetectTimeoutState.this));
+            if (getLiveDetectMachine().isSdkReady()) {
+                getLiveDetectMachine().setState(new PreviewDetectState(DetectTimeoutState.this));
             } else {
                 handler.sendEmptyMessageDelayed(300, 1000);
             }
@@ -46,6 +46,6 @@ public class DetectTimeoutState extends BaseLiveState implements Handler.Callbac
 
     @Override
     public void run() {
-        getMachine2().getCallback().onTimeoutCheck();
+        getLiveDetectMachine().getCallback().onTimeoutCheck();
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.authsdk.liveness.state;
 
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 public class ErrorMessageState extends BaseLiveState {
     private String message;
@@ -12,6 +12,6 @@ public class ErrorMessageState extends BaseLiveState {
 
     @Override
     public void run() {
-        getMachine2().getCallback().onErrorMessage(message);
+        getLiveDetectMachine().getCallback().onErrorMessage(message);
     }
 }

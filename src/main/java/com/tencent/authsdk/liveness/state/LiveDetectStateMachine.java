@@ -7,7 +7,7 @@ import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.tencent.authsdk.c.c.state.StateMachine;
+import com.tencent.authsdk.state.StateMachine;
 import com.teldatec.sdk.actionlive.TeldaTecActionLiveManager;
 
 public class LiveDetectStateMachine extends StateMachine implements Handler.Callback, SurfaceHolder.Callback {

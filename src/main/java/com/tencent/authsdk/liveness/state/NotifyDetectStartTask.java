@@ -8,6 +8,6 @@ class NotifyDetectStartTask implements Runnable {
 
     @Override
     public void run() {
-        state.getMachine2().getCallback().onDetectStart();
+        state.getLiveDetectMachine().getCallback().onDetectStart();
     }
 }

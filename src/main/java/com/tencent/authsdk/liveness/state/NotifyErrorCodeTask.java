@@ -10,6 +10,6 @@ class NotifyErrorCodeTask implements Runnable {
 
     @Override
     public void run() {
-        state.getMachine2().getCallback().onErrorCode(errorCode);
+        state.getLiveDetectMachine().getCallback().onErrorCode(errorCode);
     }
 }

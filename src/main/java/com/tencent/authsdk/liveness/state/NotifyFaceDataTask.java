@@ -10,6 +10,6 @@ class NotifyFaceDataTask implements Runnable {
 
     @Override
     public void run() {
-        state.getMachine2().getCallback().onFaceData(faceData);
+        state.getLiveDetectMachine().getCallback().onFaceData(faceData);
     }
 }

@@ -8,6 +8,6 @@ class NotifyFaceOkTask implements Runnable {
 
     @Override
     public void run() {
-        state.getMachine2().getCallback().onFaceOk();
+        state.getLiveDetectMachine().getCallback().onFaceOk();
     }
 }

@@ -8,6 +8,6 @@ class NotifyNoFaceTask implements Runnable {
 
     @Override
     public void run() {
-        state.getMachine2().getCallback().onNoFace();
+        state.getLiveDetectMachine().getCallback().onNoFace();
     }
 }

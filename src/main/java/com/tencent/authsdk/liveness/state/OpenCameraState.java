@@ -1,6 +1,6 @@
 package com.tencent.authsdk.liveness.state;
 
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 public class OpenCameraState extends BaseLiveState {
     public OpenCameraState(State parentState) {
@@ -9,6 +9,6 @@ public class OpenCameraState extends BaseLiveState {
 
     @Override
     public void onEnter() {
-        getMachine2().setState(new CameraStartState(this));
+        getLiveDetectMachine().setState(new CameraStartState(this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.tencent.authsdk.config.AuthConfig;
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 import com.tencent.authsdk.camera.DefaultFaceFrameProcessor;
 import com.tencent.authsdk.camera.FaceFrameProcessor;
 import com.tencent.authsdk.camera2.CameraManager;
@@ -27,8 +27,8 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
     }
 
     private void init() {
-        detector = new DefaultFaceFrameProcessor(AuthConfig.getInstance().context, getMachine2());
-        previewSize = CameraManager.getInstance().getPreviewSize2();
+        detector = new DefaultFaceFrameProcessor(AuthConfig.getInstance().context, getLiveDetectMachine());
+        previewSize = CameraManager.getInstance().getPreviewSize();
         handler = new Handler(this);
         faceDetected = false;
         previewing = false;
@@ -52,7 +52,7 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
         handler.removeMessages(220);
         handler.removeMessages(210);
         handler.removeMessages(200);
-        if (!stopRequested || !getMachine2().isDetecting()) {
+        if (!stopRequested || !getLiveDetectMachine().isDetecting()) {
             CameraManager.getInstance().release();
         }
         stopRequested = false;
@@ -63,7 +63,7 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
         switch (msg.what) {
             case 200: // 开始检测
                 faceDetected = true;
-                getMachine2().getMainHandler().post(new NotifyDetectStartTask(this));
+                getLiveDetectMachine().getMainHandler().post(new NotifyDetectStartTask(this));
                 if (!handler.hasMessages(220)) {
                     handler.sendEmptyMessageDelayed(220, 1000);
                 }
@@ -71,11 +71,11 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
             case 210:// 停止识别
                 previewing = false;
                 int errorCode = msg.arg1;
-                getMachine2().getMainHandler().post(new NotifyErrorCodeTask(this, errorCode));
+                getLiveDetectMachine().getMainHandler().post(new NotifyErrorCodeTask(this, errorCode));
                 break;
             case 220: //跳到录制状态
                 stopRequested = true;
-                getMachine2().setState(new VideoRecordState(getMachine2().getSessionId(), this));
+                getLiveDetectMachine().setState(new VideoRecordState(getLiveDetectMachine().getSessionId(), this));
                 break;
         }
         return true;
@@ -92,7 +92,7 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
                 }
                 if (!faceDetected) {
                     float[] faceData =  detector.getFacePoints();
-                    getMachine2().getMainHandler().post(new NotifyFaceDataTask(this, faceData));
+                    getLiveDetectMachine().getMainHandler().post(new NotifyFaceDataTask(this, faceData));
                 }
             } else if (result == 1) {
                 faceDetected = false;
@@ -104,7 +104,7 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
                     error.arg1 = result;
                     handler.sendMessageDelayed(error, 10000);
                 }
-                getMachine2().getMainHandler().post(new NotifyNoFaceTask(this));
+                getLiveDetectMachine().getMainHandler().post(new NotifyNoFaceTask(this));
             } else if (result == 2) {
                 faceDetected = false;
                 handler.removeMessages(200);
@@ -115,7 +115,7 @@ public class PreviewDetectState extends BaseLiveState implements Camera.PreviewC
                     error.arg1 = result;
                     handler.sendMessageDelayed(error, 10000);
                 }
-                getMachine2().getMainHandler().post(new NotifyFaceOkTask(this));
+                getLiveDetectMachine().getMainHandler().post(new NotifyFaceOkTask(this));
             }
 
             if (result != 2) {

@@ -1,7 +1,7 @@
 package com.tencent.authsdk.liveness.state;
 
 import com.tencent.authsdk.config.AuthConfig;
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 import com.tencent.authsdk.camera2.CameraManager;
 import com.tencent.authsdk.camera2.CameraUtils;
 import com.tencent.authsdk.camera2.DeviceInfoCollector;
@@ -54,7 +54,7 @@ public class VideoRecordState extends BaseLiveState {
             recordStarted = true;
         } else {
             recordStarted = false;
-            getMachine2().setState(new ErrorMessageState("视频录制失败", this));
+            getLiveDetectMachine().setState(new ErrorMessageState("视频录制失败", this));
         }
     }
 
@@ -68,7 +68,7 @@ public class VideoRecordState extends BaseLiveState {
     @Override
     public void run() {
         if (recordStarted) {
-            getMachine2().getCallback().onRecordStart();
+            getLiveDetectMachine().getCallback().onRecordStart();
         }
     }
 }

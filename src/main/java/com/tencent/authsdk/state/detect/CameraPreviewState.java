@@ -1,10 +1,10 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
 import android.hardware.Camera;
 
 import com.tencent.authsdk.camera2.CameraManager;
 import com.tencent.authsdk.camera2.CameraUtils;
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 /**
  * Opens the camera (front camera if present) and starts the preview.
@@ -30,7 +30,7 @@ public class CameraPreviewState extends DetectState {
                     getDetector().getSurfaceView().getWidth(),
                     getDetector().getSurfaceView().getHeight(),
                     getDetector().getRotation(),true);
-            previewSize = CameraManager.getInstance().getPreviewSize2();
+            previewSize = CameraManager.getInstance().getPreviewSize();
             getDetector().setState(new ResultWaitState(this));
         } catch (Exception e) {
             e.printStackTrace();

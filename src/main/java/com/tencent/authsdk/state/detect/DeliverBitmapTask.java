@@ -1,4 +1,4 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
 import android.graphics.Bitmap;
 

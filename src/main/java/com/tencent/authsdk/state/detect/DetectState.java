@@ -1,7 +1,7 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
-import com.tencent.authsdk.c.c.state.State;
-import com.tencent.authsdk.c.c.state.StateMachine;
+import com.tencent.authsdk.state.State;
+import com.tencent.authsdk.state.StateMachine;
 
 /**
  * State of the detector machine; after entering, {@link #run()} is posted to the main handler.

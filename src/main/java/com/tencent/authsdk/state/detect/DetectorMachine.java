@@ -1,4 +1,4 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -9,7 +9,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.tencent.authsdk.config.AuthConfig;
-import com.tencent.authsdk.c.c.state.StateMachine;
+import com.tencent.authsdk.state.StateMachine;
 import com.uls.multifacetrackerlib.TeldaTecTrackerManager;
 import com.teldatec.sdk.actionlive.TeldaTecActionLiveManager;
 

@@ -1,6 +1,6 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 /**
  * Reports an error code to the listener.

@@ -1,4 +1,4 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.tencent.authsdk.camera2.CameraManager;
 import com.tencent.authsdk.camera.FaceDetectionManager;
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 public class PreviewState extends DetectState implements Camera.PreviewCallback, Handler.Callback, FaceDetectionManager.DetectListener {
     private static final int WHAT_NO_ACTION = 600;
@@ -27,7 +27,7 @@ public class PreviewState extends DetectState implements Camera.PreviewCallback,
         this.handler = new Handler(this);
         this.frameProcessor = new FaceDetectionManager(this, getDetector());
         frameProcessor.setActionType(getDetector().getCurrentAction());
-        this.previewSize = CameraManager.getInstance().getPreviewSize2();
+        this.previewSize = CameraManager.getInstance().getPreviewSize();
     }
 
     private void stopPreviewCallback() {

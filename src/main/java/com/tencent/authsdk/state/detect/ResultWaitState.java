@@ -1,10 +1,10 @@
-package com.tencent.authsdk.c.c.state.detect;
+package com.tencent.authsdk.state.detect;
 
 import android.os.Handler;
 import android.os.Message;
 
 import com.tencent.authsdk.camera2.CameraManager;
-import com.tencent.authsdk.c.c.state.State;
+import com.tencent.authsdk.state.State;
 
 /**
  * Switches to the preview state through a handler message.
