@@ -27,10 +27,8 @@ public class FaceRotator {
         List faceInfos = new ArrayList();
         if (infoList == null) return faceInfos;
         boolean isDegreeVertical = (degree == 90 || degree == 270);
-        FaceInfo faceInfoClone;
         for (int i = 0; i < infoList.size(); i++) {
-            faceInfoClone = ((FaceInfo) infoList.get(i)).clone();
-            FaceInfo faceInfo = (FaceInfo) faceInfoClone;
+            FaceInfo faceInfo = ((FaceInfo) infoList.get(i)).clone();
             FaceInfo info = ((FaceInfo) infoList.get(i));
             float[] points = info.getPoints();
             if (points != null) {
@@ -45,8 +43,8 @@ public class FaceRotator {
                 faceInfo.setRect(PointUtils.points2rect(faceInfo.getPoints(), info.getScale()));
             } else {
                 RectF rect = info.getRect();
-                float[] points1 = new float[]{rect.left, rect.top, rect.right, rect.bottom};
-                float[] temp = PointUtils.getRoatePoints(points1, degree, dw, dh);
+                float[] rectPoints = new float[]{rect.left, rect.top, rect.right, rect.bottom};
+                float[] temp = PointUtils.getRoatePoints(rectPoints, degree, dw, dh);
                 if (isMirrored) {
                     int w = isDegreeVertical ? dh : dw;
                     temp = PointUtils.getFlipXPoints(temp, w);
