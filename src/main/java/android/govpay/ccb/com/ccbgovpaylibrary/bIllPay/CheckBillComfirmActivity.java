@@ -138,18 +138,18 @@ public class CheckBillComfirmActivity extends BaseActivity {
 	}
 
 	@Override
-	public void returnData(int requestCode, Object obj1, Object obj2) {
-		super.returnData(requestCode, obj1, obj2);
-		LogUtils.e(obj1.toString());
+	public void returnData(int requestCode, Object orderNo, Object cashDeskUrl) {
+		super.returnData(requestCode, orderNo, cashDeskUrl);
+		LogUtils.e(orderNo.toString());
 		CcbPayUtil.getInstance().dismissLoadingDialog();
-		obj1.toString().substring(1, obj1.toString().length() - 1);
+		orderNo.toString().substring(1, orderNo.toString().length() - 1);
 
-		int lengthMac = obj2.toString().indexOf("MAC=") + 4;
+		int lengthMac = cashDeskUrl.toString().indexOf("MAC=") + 4;
 
-		String mac = obj2.toString().substring(lengthMac, obj2.toString().length());
+		String mac = cashDeskUrl.toString().substring(lengthMac, cashDeskUrl.toString().length());
 
 		Intent i = new Intent();
-		i.putExtra("Py_Ordr_No", obj1.toString());
+		i.putExtra("Py_Ordr_No", orderNo.toString());
 		i.putExtra("mac", mac);
 		i.putExtra("url", baseurl);
 

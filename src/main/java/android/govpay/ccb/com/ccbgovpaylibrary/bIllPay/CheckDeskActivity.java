@@ -417,42 +417,42 @@ public class CheckDeskActivity extends BaseActivity implements View.OnClickListe
 	private ArrayList<TradeBillMessage> arrayList;
 
 	@Override
-	public void returnData(int requestCode, Object obj1, Object obj2) {
+	public void returnData(int requestCode, Object payChannels, Object bills) {
 		CcbPayUtil.getInstance().dismissLoadingDialog();
 		arrayList = new ArrayList<TradeBillMessage>();
 
-		if(!obj1.toString().isEmpty()){
-			if ("0".equals(obj1.toString().substring(0, 1))) {
+		if(!payChannels.toString().isEmpty()){
+			if ("0".equals(payChannels.toString().substring(0, 1))) {
 				app_pay_layout.setVisibility(View.GONE);
 			} else {
 				app_pay_layout.setVisibility(View.VISIBLE);
 			}
 
-			if ("0".equals(obj1.toString().substring(1, 2))) {
+			if ("0".equals(payChannels.toString().substring(1, 2))) {
 				wechart_pay_layout.setVisibility(View.GONE);
 			} else {
 				wechart_pay_layout.setVisibility(View.VISIBLE);
 			}
 
-			if ("0".equals(obj1.toString().substring(2, 3))) {
+			if ("0".equals(payChannels.toString().substring(2, 3))) {
 				appli_pay_layout.setVisibility(View.GONE);
 			}
 
-			if ("0".equals(obj1.toString().substring(3, 4))) {
+			if ("0".equals(payChannels.toString().substring(3, 4))) {
 				unit_pay_layout.setVisibility(View.GONE);
 			} else {
 				unit_pay_layout.setVisibility(View.VISIBLE);
 			}
 		}
 
-		if (obj2 == null) {
+		if (bills == null) {
 			zhonglei_tv.setText("");
 			amount_tv.setText("");
 			message_tv.setText("");
 			number_tv.setText("");
 			detail_btn.setVisibility(View.INVISIBLE);
 		} else {
-			arrayList = (ArrayList<TradeBillMessage>) obj2;
+			arrayList = (ArrayList<TradeBillMessage>) bills;
 			zhonglei_tv.setText(arrayList.get(0).getFee_Itm_Prj_Nm());
 			amount_tv.setText("￥"+arrayList.get(0).getFee_Itm_Prj_Amt());
 			message_tv.setText(arrayList.get(0).getFee_Itm_Prj_Nm());
