@@ -104,10 +104,10 @@ public class PreviewState extends DetectState implements Camera.PreviewCallback,
     }
 
     @Override
-    public void onPreviewFrame(byte[] bArr, Camera camera) {
+    public void onPreviewFrame(byte[] data, Camera camera) {
         Handler mainHandler;
         Runnable task;
-        if (this.frameProcessor.detectFace(bArr, this.previewSize) == 0) {
+        if (this.frameProcessor.detectFace(data, this.previewSize) == 0) {
             mainHandler = getDetector().getMainHandler();
             task = new StartDetectTask(this);
         } else {
