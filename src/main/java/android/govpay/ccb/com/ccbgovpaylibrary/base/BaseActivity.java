@@ -135,7 +135,7 @@ public class BaseActivity extends Activity implements BaseV {
         if (o instanceof String) {
             Toast.makeText(this, (String) o, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, ((Integer) o).intValue(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, (Integer) o, Toast.LENGTH_SHORT).show();
         }
     }
 
