@@ -22,20 +22,17 @@ class StatReportThread extends Thread {
 	public void run() {
 		HttpsURLConnection connection = null;
 		try {
-			Object object;
 			int secondary = AuthConfig.getConfig().secondary ? 1 : 0;
 			String url = String.format(DeviceInfoCollector.buildStatUrl(AuthConfig.getConfig().serverUrl), this.eventName, this.reportType, AuthConfig.getConfig().appid, this.collector.getAndroidId(), AuthConfig.getStatParam(), secondary);
-			object = new URL(url);
-			connection = (HttpsURLConnection) ((URL) object).openConnection();
+			connection = (HttpsURLConnection) new URL(url).openConnection();
 			connection.setConnectTimeout(5000);
 			connection.setRequestMethod("GET");
-			object = this.collector.getUserAgent();
-			connection.setRequestProperty("user-agent", (String) object);
+			connection.setRequestProperty("user-agent", this.collector.getUserAgent());
 			connection.connect();
-			object = connection.getResponseCode();
-			object = connection.getResponseMessage();
-		} catch (IOException iOException) {
-			iOException.printStackTrace();
+			connection.getResponseCode();
+			connection.getResponseMessage();
+		} catch (IOException e) {
+			e.printStackTrace();
 		} finally {
 			if (connection != null) {
 				connection.disconnect();
