@@ -104,11 +104,8 @@ public class HttpRequestHelper {
     }
 
     private static OkHttpClient getOkHttpSSlClient() {
-        OkHttpClient okHttpSSlClient = new OkHttpClient.Builder()
+        OkHttpClient okHttpSSlClient = getOkHttpClient().newBuilder()
                 .sslSocketFactory(sslContext.getSocketFactory(), xtm)
-                .connectTimeout(TimeoutSeconds, TimeUnit.SECONDS)
-                .writeTimeout(TimeoutSeconds, TimeUnit.SECONDS)
-                .readTimeout(TimeoutSeconds, TimeUnit.SECONDS)
                 .build();
         return okHttpSSlClient;
     }

@@ -1,9 +1,5 @@
 package com.evvabex.rncore.RNNative.RNProgram;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -21,8 +17,7 @@ import com.evvabex.framework.helper.RNRejectType;
 import com.evvabex.framework.helper.StackHelper;
 import com.evvabex.framework.helper.SuperLog;
 import com.evvabex.httpclient.TDownFilePromise;
-
-import java.io.File;
+import com.evvabex.rncore.helper.AppUpdateHelper;
 
 /**
  * 应用下载、安装与版本号获取
@@ -90,17 +85,7 @@ public class AppInstall extends ReactContextBaseJavaModule {
     @ReactMethod
     public static void installAPP(final String path,final Promise promise){
         try {
-            File file = new File(path);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT >= 24) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                SuperLog.e(AttrGet.getPackageName());
-                Uri contentUri = FileProvider.getUriForFile(AttrGet.getContext(),AttrGet.getPackageName()+".provider",file);
-                intent.setDataAndType(contentUri,"application/vnd.android.package-archive");
-            }else{
-                intent.setDataAndType(Uri.fromFile(file),"application/vnd.android.package-archive");
-            }
-            AttrGet.getContext().startActivity(intent);
+            AppUpdateHelper.installAPP(path);
             promise.resolve(null);
         }catch (Exception e){
             promise.reject(String.valueOf(RNRejectType.ErrorDo),e);
